@@ -1,0 +1,47 @@
+package com.valdavel.navigationdrawer;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valdavel.navigationdrawer.eroll.loadingdialog;
+
+public class webview1 extends AppCompatActivity {
+
+    WebView webView12;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview1);
+        loadingdialog loadingdialog = new loadingdialog(webview1.this);
+        final Handler handler = new Handler();
+
+
+        webView12 = (WebView) findViewById(R.id.webview1);
+        webView12.getSettings().setJavaScriptEnabled(true);
+        webView12.getSettings().setLoadWithOverviewMode(true);
+        webView12.getSettings().setUseWideViewPort(true);
+
+        loadingdialog.startloadingdialog();
+
+        webView12.setWebViewClient(new WebViewClient() {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+
+                loadingdialog.dismissdialog();
+            }
+        });
+
+        webView12.loadUrl("http://services.example/SEC_NP_Pan01_Public/Admin/Candidates.aspx");
+
+    }
+}

@@ -1,0 +1,270 @@
+package com.valdavel.navigationdrawer.wheelchair;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+
+import com.valdavel.navigationdrawer.R;
+
+import java.util.ArrayList;
+
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+
+/**
+ * Form for one listed person. The update button sends an InsertPWD SOAP request, shows the
+ * server's result in a dialog, then removes this fragment.
+ */
+public class wheelchairFragment3 extends Fragment {
+     String result="";
+    String applyForWheelchair;
+    private RadioGroup radioGroupp;
+    private RadioButton radioButtonn1;
+    private RadioButton radioButtonn2;
+    String resultValue5="  ";
+    public String Name, EPICNo, districtid, npid, slinward, blockno, ward;
+
+
+    /**
+     * Parameter order differs from the field order: slinward comes before npid. Callers must pass
+     * arguments in this order, as wheelchairadapter does.
+     */
+    public wheelchairFragment3(String districtid, String Name, String EPICNo, String slinward,  String npid, String ward) {
+        this.districtid = districtid;
+        this.Name = Name;
+        this.EPICNo = EPICNo;
+        this.slinward = slinward;
+        this.ward = ward;
+        this.npid = npid;
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.wheelchairfragment_3, container, false);
+
+        // The constructor never sets blockno, so BLOCK_NO and NPID always carry the same npid
+        // value.
+        blockno=npid;
+
+        Spinner spinner = view.findViewById(R.id.spinnerr1);
+        final TextView textView=(TextView)view.findViewById(R.id.Namename);
+        final TextView update=(TextView)view.findViewById(R.id.update);
+        final EditText mobilenoo=(EditText)view.findViewById(R.id.mobileno);
+        radioButtonn1=(RadioButton)view.findViewById(R.id.radioo1);
+        radioButtonn2=(RadioButton)view.findViewById(R.id.radioo2);
+
+        radioGroupp=(RadioGroup) view.findViewById(R.id.radiogroup1);
+
+        textView.setText(Name);
+
+        ArrayList<String> list1=new ArrayList<>();
+        list1.add("Visually Impaired");
+        list1.add("Speach/Hearing");
+        list1.add("Locomoter");
+        list1.add("Other");
+
+        // The spinner selects its first entry by default, so PWD_TYPE is always one of these four
+        // labels, sent as the label text itself.
+        ArrayAdapter<String>spineradpter1=new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list1);
+        spinner.setAdapter(spineradpter1);
+
+
+
+
+
+        // applyForWheelchair stays null until one of the buttons is checked, and the request then
+        // carries null for IS_APPLY_FOR_WHEELCHAIR.
+        radioGroupp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+        @Override
+        public void onCheckedChanged(RadioGroup group, int checkedId) {
+            // "1" when applying for a wheelchair, "0" otherwise
+            if(radioButtonn1.isChecked())
+            {
+                applyForWheelchair = "1";
+            }
+            else if(radioButtonn2.isChecked())
+            {
+                applyForWheelchair = "0";
+            }
+
+        }
+
+    });
+
+
+
+
+        // Read once when the view is created and sent as DEVICE_ID on every submit.
+        final String mob_id = Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+
+update.setOnClickListener(new View.OnClickListener() {
+    @Override
+    public void onClick(View v) {
+        final String NAMESPACE = "http://tempuri.org/";
+        final String METHOD_NAME = "InsertPWD";
+        final String URL = "https://voter-service.example/webservice/Np2023.asmx";
+
+         final String SOAP_ACTION = "http://tempuri.org/InsertPWD";
+
+// pre Define Policy
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        // permitAll lets trans.call below run on the main thread without StrictMode throwing
+        // NetworkOnMainThreadException. The UI waits until the server answers or the call fails.
+        StrictMode.setThreadPolicy(policy);
+
+// add SoapObject object
+        SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
+
+// add Property Value to request
+
+        request.addProperty("DIST_NO", districtid);
+        request.addProperty("BLOCK_NO", blockno);
+        request.addProperty("NPID", npid);
+        request.addProperty("WARD_NO", ward);
+        request.addProperty("SERIAL_IN_WARD", slinward);
+        request.addProperty("EPIC_NO", EPICNo);
+        // MOBILE_NO is added before any check runs, and only the length check below decides
+        // whether the request is sent.
+        request.addProperty("MOBILE_NO", mobilenoo.getText().toString());
+        if (TextUtils.isEmpty(mobilenoo.getText())) {
+            Toast.makeText(getActivity(), "Please Enter 10 digit mobile number", Toast.LENGTH_SHORT).show();
+        }
+
+        // Only the ends are trimmed. "98765 43210" counts 11 and passes, while "  12345 " counts 5
+        // and is rejected. There is no upper limit and no digit check.
+        if (TextUtils.getTrimmedLength(mobilenoo.getText()) < 10) {
+            Toast.makeText(getActivity(), "Please Enter 10 digit mobile number", Toast.LENGTH_SHORT).show();
+        } else {
+            request.addProperty("PWD_TYPE", spinner.getSelectedItem().toString());
+            request.addProperty("IS_APPLY_FOR_WHEELCHAIR",applyForWheelchair);
+            request.addProperty("DEVICE_ID", mob_id);
+
+
+        SoapSerializationEnvelope env = new SoapSerializationEnvelope(SoapEnvelope.VER11);// create SoapSerializationEnvelope object with soap version
+        env.dotNet = true;// if .net file service
+
+        env.setOutputSoapObject(request);
+        HttpTransportSE trans = new HttpTransportSE(URL);
+
+        try {
+
+            trans.call(SOAP_ACTION, env);
+           // call() method to call the method
+
+
+            SoapPrimitive response = (SoapPrimitive) env.getResponse();
+            //resultValue5 adds reponse(0/1) given by the server
+
+            resultValue5 = response.toString();
+
+
+            // Any reply other than "0" or "1" shows no dialog, but the fragment is still closed.
+            if (resultValue5.equals("0")) {
+
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                View layout_dialog = LayoutInflater.from(getActivity()).inflate(R.layout.notuploaded, null);
+                builder.setView(layout_dialog);
+
+                AppCompatButton btnRetry=(AppCompatButton)layout_dialog.findViewById(R.id.btnretry2);
+                AlertDialog dialog = builder.create();
+                dialog.show();
+                // Back and outside touches do not close the dialog. Only its button does, after
+                // starting wheel_chair1.
+                dialog.setCancelable(false);
+                dialog.getWindow().setGravity(Gravity.CENTER);
+                dialog.getWindow().getAttributes().windowAnimations = R.style.alertdialog1;
+
+                btnRetry.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+
+
+                        AppCompatActivity activity = (AppCompatActivity)getContext();
+
+                        Intent eroll = new Intent(activity,wheel_chair1.class);
+                        startActivity(eroll);
+                        dialog.dismiss();
+                    }
+                });
+
+            }
+            else if (resultValue5.equals("1")) {
+
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                View layout_dialog = LayoutInflater.from(getActivity()).inflate(R.layout.datauploaded, null);
+                builder.setView(layout_dialog);
+
+                AppCompatButton btnRetry=(AppCompatButton)layout_dialog.findViewById(R.id.btnretry1);
+                AlertDialog dialog = builder.create();
+                dialog.show();
+                dialog.setCancelable(false);
+                dialog.getWindow().setGravity(Gravity.CENTER);
+                dialog.getWindow().getAttributes().windowAnimations = R.style.alertdialog1;
+
+                btnRetry.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+
+                        AppCompatActivity activity = (AppCompatActivity)getContext();
+
+                        Intent eroll = new Intent(activity,wheel_chair1.class);
+                        startActivity(eroll);
+                        dialog.dismiss();
+                    }
+                });
+
+            }
+
+
+        }
+
+
+        catch (Exception e) {
+
+            // Failures are only logged. The user sees no message, and closefragment still runs.
+            e.printStackTrace();
+
+        }
+        // Runs after every submit that passes the length check, whatever the outcome. The dialogs
+        // were built on the activity, so they stay up after the fragment is removed.
+        closefragment();
+        }
+                }
+                });
+        return view;
+    }
+
+    /**
+     * The host must be an AppCompatActivity. The removal is its own transaction and is not added
+     * to the back stack.
+     */
+    private void closefragment() {
+        AppCompatActivity activity1 = (AppCompatActivity) getContext();
+        activity1.getSupportFragmentManager().beginTransaction().remove(this).commit();
+    }
+
+}
