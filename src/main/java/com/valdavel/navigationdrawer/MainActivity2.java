@@ -83,7 +83,7 @@ public class MainActivity2 extends AppCompatActivity {
         }
 
 
-        if("2.0" != version) {
+        if(!"2.0".equals(version)) {
             img1 = findViewById(R.id.imageView4);
             img2 = findViewById(R.id.imageView14);
 
