@@ -1,0 +1,164 @@
+package com.valdavel.navigationdrawer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdavel.navigationdrawer.eroll.Fragment1;
+import com.valdavel.navigationdrawer.eroll.Fragment2;
+import com.valdavel.navigationdrawer.eroll.MainActivityeroll;
+import com.valdavel.navigationdrawer.pollstation.menu_activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest extends ServiceTest {
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> items(Activity activity, int spinnerId) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            items.add(spinner.getItemAtPosition(i).toString());
+        }
+        return items;
+    }
+
+    static void select(Activity activity, int spinnerId, String item) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        spinner.setSelection(items(activity, spinnerId).indexOf(item));
+        idle();
+    }
+
+    static void type(Activity activity, int editId, String text) {
+        ((EditText) activity.findViewById(editId)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The texts of a list row's views, in the order of ids. */
+    static List<String> row(Activity activity, int recyclerId, int position, int... ids) {
+        RecyclerView list = activity.findViewById(recyclerId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) {
+            texts.add(((TextView) item.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    static int rowCount(Activity activity, int recyclerId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(recyclerId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static final int[] EROLL_ROW = {R.id.wardn, R.id.wardsno, R.id.epicno, R.id.votername, R.id.voterRname, R.id.agee, R.id.age};
+
+    @Test
+    public void erollSearchByDetailsCascadesAndListsMatchingVoters() {
+        AppCompatActivity activity = Robolectric.buildActivity(MainActivityeroll.class).setup().get();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frag1) instanceof Fragment1);
+        assertEquals(Arrays.asList("Amrapur", "Belagram"), items(activity, R.id.spinner1));
+        assertEquals(Arrays.asList("Amrapur Nagar Parishad", "Sonpur Nagar Panchayat"), items(activity, R.id.spinner2));
+        assertEquals(Arrays.asList("7", "12"), items(activity, R.id.spinner3));
+        assertEquals(Arrays.asList("Male", "Female", "Transgender"), items(activity, R.id.spinner4));
+
+        select(activity, R.id.spinner1, "Belagram");
+        assertEquals(Arrays.asList("Belagram Nagar Nigam"), items(activity, R.id.spinner2));
+        assertEquals(Arrays.asList("1"), items(activity, R.id.spinner3));
+        select(activity, R.id.spinner1, "Amrapur");
+        select(activity, R.id.spinner2, "Sonpur Nagar Panchayat");
+        assertEquals(Arrays.asList("3"), items(activity, R.id.spinner3));
+        select(activity, R.id.spinner2, "Amrapur Nagar Parishad");
+        select(activity, R.id.spinner4, "Female");
+        type(activity, R.id.lastName2, "ramesh");
+        click(activity, R.id.imageView);
+        assertEquals(1, rowCount(activity, R.id.recycle));
+        assertEquals(Arrays.asList("07", "2", "AMR0700022", "Sita Devi", "Ramesh Kumar", "H", "41"), row(activity, R.id.recycle, 0, EROLL_ROW));
+        assertEquals("f", calls("SearchByDetails").get(0).params.get("Gender"));
+
+        type(activity, R.id.lastName2, "nobody");
+        click(activity, R.id.imageView);
+        assertEquals("Data not found ..try again", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rowCount(activity, R.id.recycle));
+
+        type(activity, R.id.firstName1, "ra");
+        type(activity, R.id.lastName2, "");
+        click(activity, R.id.imageView);
+        assertEquals("Enter atlest  first 3 char in edit text ", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, calls("SearchByDetails").size());
+
+        click(activity, R.id.imageView2);
+        assertEquals("Slideup for better view the result ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void erollSearchByEpicListsThatVoter() {
+        AppCompatActivity activity = Robolectric.buildActivity(MainActivityeroll.class).setup().get();
+        click(activity, R.id.radio2);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frag1) instanceof Fragment2);
+        assertEquals(Arrays.asList("7", "12"), items(activity, R.id.spinner3));
+
+        select(activity, R.id.spinner3, "12");
+        type(activity, R.id.edit1, "AMR1200022");
+        click(activity, R.id.imageView);
+        assertEquals(Arrays.asList("12", "2", "AMR1200022", "Geeta Kumari", "Naresh Kumar", "F", "22"), row(activity, R.id.recyclefrag2, 0, EROLL_ROW));
+
+        type(activity, R.id.edit1, "AMR0700011"); // on the roll of ward 7, not 12
+        click(activity, R.id.imageView);
+        assertEquals("Data not found ..try again", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.edit1, "");
+        click(activity, R.id.imageView);
+        assertEquals("Please Enter EPIC NO.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, calls("SearchByEPIC").size());
+
+        click(activity, R.id.radio1);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frag1) instanceof Fragment1);
+    }
+
+    @Test
+    public void pollingStationSearchListsTheWardsStations() {
+        Activity activity = Robolectric.buildActivity(menu_activity.class).setup().get();
+        idle();
+        select(activity, R.id.spinner1, "Amrapur");
+        assertEquals(Arrays.asList("07", "12"), items(activity, R.id.spinner3));
+        click(activity, R.id.imageView10);
+        assertEquals(2, rowCount(activity, R.id.recycle));
+        int[] ids = {R.id.ward, R.id.pollingstano, R.id.polling1, R.id.details};
+        assertEquals(Arrays.asList("07", "21", "Primary School Station Road", "Chowk Bazar"), row(activity, R.id.recycle, 0, ids));
+        assertEquals(Arrays.asList("07", "22", "Community Hall Ward 7", "Naya Tola"), row(activity, R.id.recycle, 1, ids));
+
+        select(activity, R.id.spinner1, "Belagram");
+        click(activity, R.id.imageView10);
+        assertEquals(Arrays.asList("01", "1", "Town Hall", "Belagram"), row(activity, R.id.recycle, 0, ids));
+    }
+}
