@@ -227,7 +227,7 @@ public class wheelchairFragment2 extends Fragment {
                             String wardno=jsonObject.getString("WardNo");
                             String WardNoid=jsonObject.getString("WardNo1");
                             list3.add(String.valueOf(Integer.parseInt(wardno)));
-                            panid.put(wardno, WardNoid);
+                            panid.put(String.valueOf(Integer.parseInt(wardno)), WardNoid);
                         }
                         spinner3.setAdapter(spineradpter3);
                     }
