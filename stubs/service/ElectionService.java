@@ -137,14 +137,7 @@ public class ElectionService {
                 }
                 return result.toString();
             case "SearchByEPIC":
-                for (JSONObject w : wards(p.get("Dist"), p.get("NPID"), p.get("WardNo"))) {
-                    for (JSONObject v : list(w, "voters")) {
-                        if (v.getString("EPIC No.").equalsIgnoreCase(String.valueOf(p.get("EPIC")))) {
-                            result.put(voter(w, v));
-                        }
-                    }
-                }
-                return result.toString();
+                return byEpic(p.get("Dist"), p.get("NPID"), p.get("WardNo"), p.get("EPIC")).toString();
             case "PollingBooth":
                 for (JSONObject w : wards(null, p.get("NPID"), p.get("WardNo"))) {
                     for (JSONObject b : list(w, "booths")) {
@@ -159,15 +152,11 @@ public class ElectionService {
                             return "0";
                         }
                     }
-                    for (JSONObject w : wards(p.get("DIST_NO"), p.get("NPID"), p.get("WARD_NO"))) {
-                        for (JSONObject v : list(w, "voters")) {
-                            if (v.getString("EPIC No.").equalsIgnoreCase(String.valueOf(p.get("EPIC_NO")))) {
-                                pwdRequests.add(p);
-                                return "1";
-                            }
-                        }
+                    if (byEpic(p.get("DIST_NO"), p.get("NPID"), p.get("WARD_NO"), p.get("EPIC_NO")).length() == 0) {
+                        return "0";
                     }
-                    return "0";
+                    pwdRequests.add(p);
+                    return "1";
                 }
             default:
                 throw new IllegalArgumentException("unknown method " + method);
@@ -195,6 +184,19 @@ public class ElectionService {
         for (JSONObject w : wards(district, npid)) {
             if (w.getString("WardNo").equals(wardNo) || w.getString("WardNo1").equals(wardNo)) {
                 found.add(w);
+            }
+        }
+        return found;
+    }
+
+    /** The voters of that ward with that EPIC number, as the searches list them. */
+    private JSONArray byEpic(String district, String npid, String wardNo, String epic) throws Exception {
+        JSONArray found = new JSONArray();
+        for (JSONObject w : wards(district, npid, wardNo)) {
+            for (JSONObject v : list(w, "voters")) {
+                if (v.getString("EPIC No.").equalsIgnoreCase(String.valueOf(epic))) {
+                    found.put(voter(w, v));
+                }
             }
         }
         return found;

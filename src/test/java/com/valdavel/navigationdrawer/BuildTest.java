@@ -12,20 +12,25 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.valdavel.navigationdrawer.connection.NetworkConnectionListenner;
+import com.valdavel.navigationdrawer.eroll.MainActivityeroll;
+import com.valdavel.navigationdrawer.wheelchair.wheel_chair1;
 import com.valdavel.navigationdrawer.databinding.*;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -78,26 +83,43 @@ public class BuildTest {
         assertNotNull(Wheelchairfragment3Binding.inflate(inflater).getRoot());
     }
 
+    /** The check_internet dialog, if it is the latest one shown. */
+    private static AlertDialog offlineDialog() {
+        AlertDialog latest = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return latest != null && latest.findViewById(R.id.btnretry) != null ? latest : null;
+    }
+
     @Test
-    public void connectionListenerShowsItsDialogOnlyWhenOffline() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
-        NetworkConnectionListenner listener = new NetworkConnectionListenner();
-        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+    public void screensShowTheOfflineDialogWhileStartedAndOffline() {
+        for (Class<? extends AppCompatActivity> screen : Arrays.asList(MainActivityeroll.class, wheel_chair1.class)) {
+            ShadowAlertDialog.reset();
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(screen).setup();
+            ConnectivityManager manager = controller.get().getSystemService(ConnectivityManager.class);
+            NetworkInfo online = manager.getActiveNetworkInfo();
+            Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+            controller.get().sendBroadcast(change);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(offlineDialog());
 
-        listener.onReceive(activity, change);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+            shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+            controller.get().sendBroadcast(change);
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = offlineDialog();
+            assertTrue(dialog.isShowing());
+            assertFalse(shadowOf(dialog).isCancelable());
 
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        listener.onReceive(activity, change);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        assertFalse(shadowOf(dialog).isCancelable());
+            dialog.findViewById(R.id.btnretry).performClick(); // still offline: asked again
+            assertFalse(dialog.isShowing());
+            assertNotSame(dialog, offlineDialog());
+            assertTrue(offlineDialog().isShowing());
 
-        dialog.findViewById(R.id.btnretry).performClick(); // still offline: a new dialog
-        assertFalse(dialog.isShowing());
-        assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            controller.stop();
+            ShadowAlertDialog.reset();
+            controller.get().sendBroadcast(change);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(offlineDialog());
+            shadowOf(manager).setActiveNetworkInfo(online);
+        }
     }
 }

@@ -2,16 +2,10 @@ package com.valdavel.navigationdrawer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valdavel.navigationdrawer.eroll.Fragment1;
 import com.valdavel.navigationdrawer.eroll.Fragment2;
@@ -24,60 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest extends ServiceTest {
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static List<String> items(Activity activity, int spinnerId) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        List<String> items = new ArrayList<>();
-        for (int i = 0; i < spinner.getCount(); i++) {
-            items.add(spinner.getItemAtPosition(i).toString());
-        }
-        return items;
-    }
-
-    static void select(Activity activity, int spinnerId, String item) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        spinner.setSelection(items(activity, spinnerId).indexOf(item));
-        idle();
-    }
-
-    static void type(Activity activity, int editId, String text) {
-        ((EditText) activity.findViewById(editId)).setText(text);
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    /** The texts of a list row's views, in the order of ids. */
-    static List<String> row(Activity activity, int recyclerId, int position, int... ids) {
-        RecyclerView list = activity.findViewById(recyclerId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        List<String> texts = new ArrayList<>();
-        for (int id : ids) {
-            texts.add(((TextView) item.findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
-    static int rowCount(Activity activity, int recyclerId) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(recyclerId)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
 
     private static final int[] EROLL_ROW = {R.id.wardn, R.id.wardsno, R.id.epicno, R.id.votername, R.id.voterRname, R.id.agee, R.id.age};
 

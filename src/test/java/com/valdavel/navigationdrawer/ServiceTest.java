@@ -1,17 +1,32 @@
 package com.valdavel.navigationdrawer;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import service.ElectionService;
 
-/** Runs the election service stand-in in-process for each test and points the app at it. */
+/**
+ * Runs the election service stand-in in-process for each test and points the app at it; works
+ * the screens as a user does.
+ */
 public abstract class ServiceTest {
     protected ElectionService service;
 
@@ -53,5 +68,55 @@ public abstract class ServiceTest {
             }
         }
         return found;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static List<String> items(Activity activity, int spinnerId) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            items.add(spinner.getItemAtPosition(i).toString());
+        }
+        return items;
+    }
+
+    protected static void select(Activity activity, int spinnerId, String item) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        spinner.setSelection(items(activity, spinnerId).indexOf(item));
+        idle();
+    }
+
+    protected static void type(Activity activity, int editId, String text) {
+        ((EditText) activity.findViewById(editId)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The texts of a list row's views, in the order of ids. */
+    protected static List<String> row(Activity activity, int recyclerId, int position, int... ids) {
+        RecyclerView list = activity.findViewById(recyclerId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) {
+            texts.add(((TextView) item.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    protected static int rowCount(Activity activity, int recyclerId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(recyclerId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 }

@@ -1,11 +1,5 @@
 package com.valdavel.navigationdrawer;
 
-import static com.valdavel.navigationdrawer.SearchJobsTest.click;
-import static com.valdavel.navigationdrawer.SearchJobsTest.idle;
-import static com.valdavel.navigationdrawer.SearchJobsTest.row;
-import static com.valdavel.navigationdrawer.SearchJobsTest.rowCount;
-import static com.valdavel.navigationdrawer.SearchJobsTest.select;
-import static com.valdavel.navigationdrawer.SearchJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
