@@ -11,7 +11,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,10 +72,11 @@ public class ElectionService {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
-            Element method = element(factory.newDocumentBuilder().parse(exchange.getRequestBody())
+            Element method = SoapSerializationEnvelope.element(factory.newDocumentBuilder().parse(exchange.getRequestBody())
                     .getElementsByTagNameNS(SoapSerializationEnvelope.ENV, "Body").item(0).getFirstChild());
             Map<String, String> params = new HashMap<>();
-            for (Element p = element(method.getFirstChild()); p != null; p = element(p.getNextSibling())) {
+            for (Element p = SoapSerializationEnvelope.element(method.getFirstChild()); p != null;
+                 p = SoapSerializationEnvelope.element(p.getNextSibling())) {
                 params.put(p.getLocalName(), "true".equals(p.getAttributeNS(SoapSerializationEnvelope.XSI, "nil")) ? null : p.getTextContent());
             }
             String name = method.getLocalName();
@@ -225,13 +225,5 @@ public class ElectionService {
             items.add(array.getJSONObject(i));
         }
         return items;
-    }
-
-    /** n itself if it is an element, else the next element after it. */
-    private static Element element(Node n) {
-        while (n != null && !(n instanceof Element)) {
-            n = n.getNextSibling();
-        }
-        return (Element) n;
     }
 }

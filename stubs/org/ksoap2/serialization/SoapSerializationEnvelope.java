@@ -57,14 +57,14 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
             factory.setNamespaceAware(true);
             Element body = (Element) factory.newDocumentBuilder().parse(new ByteArrayInputStream(answer))
                     .getElementsByTagNameNS(ENV, "Body").item(0);
-            Element method = firstElement(body);
+            Element method = element(body.getFirstChild());
             if (method == null) {
                 throw new IOException("SOAP answer has an empty Body");
             }
             if (ENV.equals(method.getNamespaceURI()) && "Fault".equals(method.getLocalName())) {
                 throw new IOException("SOAP Fault: " + method.getTextContent().trim());
             }
-            result = firstElement(method);
+            result = element(method.getFirstChild());
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
@@ -74,16 +74,12 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
                 ? null : new SoapPrimitive(result.getTextContent());
     }
 
-    private static Element firstElement(Node parent) {
-        if (parent == null) {
-            return null;
+    /** n itself if it is an element, else the next element after it. */
+    public static Element element(Node n) {
+        while (n != null && !(n instanceof Element)) {
+            n = n.getNextSibling();
         }
-        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n instanceof Element) {
-                return (Element) n;
-            }
-        }
-        return null;
+        return (Element) n;
     }
 
     public static String escape(String s) {

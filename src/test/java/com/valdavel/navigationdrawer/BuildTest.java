@@ -18,21 +18,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.valdavel.navigationdrawer.databinding.*;
 import com.valdavel.navigationdrawer.eroll.MainActivityeroll;
 import com.valdavel.navigationdrawer.wheelchair.wheel_chair1;
-import com.valdavel.navigationdrawer.databinding.*;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuildTest {

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,39 +15,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import service.ElectionService;
-
 /**
  * The start command (README): Robolectric is the phone. Starts the service stand-in, launches the
  * manifest's launcher activity, follows the screens it opens and prints what each one shows.
  * Run with: mvn -B test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
-public class Start {
+public class Start extends ServiceTest {
 
     @Test
     public void run() throws Exception {
-        ElectionService service = ElectionService.start(0, ElectionService.DATA);
-        System.setProperty("soap.host", service.address());
-        try {
-            Intent next = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            while (next != null) {
-                Activity screen = Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                System.out.println("== " + screen.getClass().getSimpleName());
-                print(screen.getWindow().getDecorView());
-                if (ShadowToast.getTextOfLatestToast() != null) {
-                    System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
-                    ShadowToast.reset();
-                }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-                next = shadowOf(screen).getNextStartedActivity();
+        Intent next = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        while (next != null) {
+            Activity screen = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            System.out.println("== " + screen.getClass().getSimpleName());
+            print(screen.getWindow().getDecorView());
+            if (ShadowToast.getTextOfLatestToast() != null) {
+                System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+                ShadowToast.reset();
             }
-        } finally {
-            service.stop();
+            idle(3000);
+            next = shadowOf(screen).getNextStartedActivity();
         }
     }
 
