@@ -35,12 +35,10 @@ public class HttpTransportSE {
                 out.write(envelope.toXml().getBytes(StandardCharsets.UTF_8));
             }
             int status = connection.getResponseCode();
-            InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-            if (status >= 400 && in == null) {
-                throw new IOException("HTTP " + status + " from " + target);
-            }
-            try (InputStream answer = in) {
-                envelope.parse(answer.readAllBytes()); // a SOAP Fault throws here
+            try (InputStream answer = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                if (answer != null) {
+                    envelope.parse(answer.readAllBytes()); // a SOAP Fault throws here
+                }
             }
             if (status >= 400) {
                 throw new IOException("HTTP " + status + " from " + target);
