@@ -17,6 +17,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.valdavel.navigationdrawer.connection.SoapCall;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.ksoap2.SoapEnvelope;
@@ -57,9 +59,10 @@ public class MainActivity2 extends AppCompatActivity {
         envelope.setOutputSoapObject(request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(URL);
 
-        // Invoke web service
+        // Invoke web service off the UI thread; the rest of the start runs on its answer
+        SoapCall.start(getWindow().getDecorView(), androidHttpTransport, SOAP_ACTION, envelope, new SoapCall.Done() { @Override public void run(Exception failure) {
         try {
-            androidHttpTransport.call(SOAP_ACTION, envelope);
+            if (failure != null) throw failure;
             SoapPrimitive response = (SoapPrimitive)envelope.getResponse();
 
             if (response == null)
@@ -74,7 +77,7 @@ public class MainActivity2 extends AppCompatActivity {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     jsonObject.getString("URL");
                     version = jsonObject.getString("VERSION");
-                    Toast.makeText(this, version, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MainActivity2.this, version, Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -107,8 +110,8 @@ public class MainActivity2 extends AppCompatActivity {
         }else{
 
 
-            final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
-            final View layout_dialog = LayoutInflater.from(this).inflate(R.layout.updateaap, null);
+            final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(MainActivity2.this);
+            final View layout_dialog = LayoutInflater.from(MainActivity2.this).inflate(R.layout.updateaap, null);
             builder.setView(layout_dialog);
 
             final AppCompatButton btnRetry = layout_dialog.findViewById(R.id.btnretry1);
@@ -121,7 +124,7 @@ public class MainActivity2 extends AppCompatActivity {
             btnRetry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String url = "http://docs.example/apk/Nagarpalika_2023/Matdata%20Suvidha%20NP.apk";
+                    String url = "https://docs.example/apk/Nagarpalika_2023/Matdata%20Suvidha%20NP.apk";
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
                     startActivity(i);
@@ -129,6 +132,7 @@ public class MainActivity2 extends AppCompatActivity {
             });
 
         }
+        }});
 
     }
 }

@@ -70,11 +70,27 @@ public abstract class ServiceTest {
         return found;
     }
 
+    /** Runs the UI thread until the screens' SOAP calls (threads named "soap") have all answered. */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        boolean called;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            called = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().equals("soap")) {
+                    called = true;
+                    try {
+                        thread.join();
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        } while (called || !shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     protected static void idle(long millis) {
+        idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 

@@ -30,6 +30,7 @@ public class Start extends ServiceTest {
         while (next != null) {
             Activity screen = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            idle();
             System.out.println("== " + screen.getClass().getSimpleName());
             print(screen.getWindow().getDecorView());
             if (ShadowToast.getTextOfLatestToast() != null) {

@@ -31,6 +31,7 @@ public class StartJobsTest extends ServiceTest {
     @Test
     public void splashAsksForUpdatesToastsVersionAndOpensHome() {
         MainActivity2 splash = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        idle();
         assertEquals("voters", calls("checkUpdatesXML").get(0).params.get("AppName"));
         assertEquals("1.0", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());

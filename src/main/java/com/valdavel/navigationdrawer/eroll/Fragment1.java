@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdavel.navigationdrawer.R;
+import com.valdavel.navigationdrawer.connection.SoapCall;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,8 +142,9 @@ public class Fragment1 extends Fragment {
         soapEnvelope.setOutputSoapObject(request);
         HttpTransportSE transport = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+        SoapCall.start(view, transport, "http://tempuri.org/GetDistrict", soapEnvelope, new SoapCall.Done() { @Override public void run(Exception failure) {
         try {
-            transport.call("http://tempuri.org/GetDistrict", soapEnvelope);
+            if (failure != null) throw failure;
             SoapPrimitive response = (SoapPrimitive) soapEnvelope.getResponse();
             if (response == null) {
 
@@ -165,6 +167,7 @@ public class Fragment1 extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        }});
 
 
 //*******************************list2**nagarpalikas of the selected district****************************************************************
@@ -174,6 +177,7 @@ public class Fragment1 extends Fragment {
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
 
                 list2.clear();
+                spineradpter2.notifyDataSetChanged();
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
 
@@ -187,8 +191,9 @@ public class Fragment1 extends Fragment {
                 soapEnvelope.setOutputSoapObject(request);
                 HttpTransportSE transport = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+                SoapCall.start(districtSpinner, transport, "http://tempuri.org/GetNagarpalika", soapEnvelope, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    transport.call("http://tempuri.org/GetNagarpalika", soapEnvelope);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) soapEnvelope.getResponse();
                     if (response == null) {
 
@@ -212,6 +217,7 @@ public class Fragment1 extends Fragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                }});
             }
 
             @Override
@@ -226,6 +232,7 @@ public class Fragment1 extends Fragment {
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
 
                 list3.clear();
+                spineradpter3.notifyDataSetChanged();
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
 
@@ -239,8 +246,9 @@ public class Fragment1 extends Fragment {
                 soapEnvelope.setOutputSoapObject(request);
                 HttpTransportSE transport = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+                SoapCall.start(nagarpalikaSpinner, transport, "http://tempuri.org/GetNagarpalikaWard", soapEnvelope, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    transport.call("http://tempuri.org/GetNagarpalikaWard", soapEnvelope);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) soapEnvelope.getResponse();
                     if (response == null) {
 
@@ -264,6 +272,7 @@ public class Fragment1 extends Fragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                }});
 
 
             }
@@ -286,23 +295,24 @@ public class Fragment1 extends Fragment {
 
 
                 SoapObject request = new SoapObject("http://tempuri.org/", "SearchByDetails");
-                request.addProperty("Dist", distMap.get(districtSpinner.getSelectedItem().toString()));
-                request.addProperty("NPID", npidMap.get(nagarpalikaSpinner.getSelectedItem().toString()));
-                request.addProperty("WardNo", panchayatidMap.get(wardSpinner.getSelectedItem().toString()));
+                request.addProperty("Dist", distMap.get(String.valueOf(districtSpinner.getSelectedItem())));
+                request.addProperty("NPID", npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem())));
+                request.addProperty("WardNo", panchayatidMap.get(String.valueOf(wardSpinner.getSelectedItem())));
                 request.addProperty("Name", nameField.getText().toString());
                 request.addProperty("RName", relationField.getText().toString());
                 if (nameField.getText().length() < 3 && relationField.getText().length() < 3) {
                     Toast.makeText(getActivity(), "Enter atlest  first 3 char in edit text ", Toast.LENGTH_SHORT).show();
                 } else {
-                    request.addProperty("Gender", gender.get(genderSpinner.getSelectedItem().toString()));
+                    request.addProperty("Gender", gender.get(String.valueOf(genderSpinner.getSelectedItem())));
 
                     SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(110);
                     soapEnvelope.dotNet = true;
                     soapEnvelope.setOutputSoapObject(request);
-                    HttpTransportSE transport = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
+                    HttpTransportSE transport = new HttpTransportSE("https://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+                    SoapCall.start(searchButton, transport, "http://tempuri.org/SearchByDetails", soapEnvelope, new SoapCall.Done() { @Override public void run(Exception failure) {
                     try {
-                        transport.call("http://tempuri.org/SearchByDetails", soapEnvelope);
+                        if (failure != null) throw failure;
                         SoapPrimitive response = (SoapPrimitive) soapEnvelope.getResponse();
                         if (response == null) {
 
@@ -352,6 +362,7 @@ public class Fragment1 extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    }});
                 }
 
             }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdavel.navigationdrawer.R;
+import com.valdavel.navigationdrawer.connection.SoapCall;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,8 +96,8 @@ public class Fragment2 extends Fragment {
         recyclerVieweroll.setLayoutManager(new LinearLayoutManager(getContext()));
         myerolladapter=new erolladapterr(getActivity() ,erolldataholder);
 
-        // The SOAP calls here and in the listeners run on the calling thread. This policy stops
-        // StrictMode from rejecting their network access.
+        // The SOAP calls here and in the listeners run on a background thread (SoapCall). This
+        // policy only lifts StrictMode's checks on the UI thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                 .permitAll().build();
         StrictMode.setThreadPolicy(policy);
@@ -108,8 +109,9 @@ public class Fragment2 extends Fragment {
         env.setOutputSoapObject(request);
         HttpTransportSE trans=new HttpTransportSE("https://election-service.example/webservice/Np2023.asmx");
 
+        SoapCall.start(view, trans, "http://tempuri.org/GetDistrict", env, new SoapCall.Done() { @Override public void run(Exception failure) {
         try {
-            trans.call("http://tempuri.org/GetDistrict",env);
+            if (failure != null) throw failure;
             // The service returns a JSON array as a plain string. A complex result fails this cast
             // and lands in the catch below.
             SoapPrimitive response=(SoapPrimitive)env.getResponse();
@@ -144,6 +146,7 @@ public class Fragment2 extends Fragment {
             // an empty district spinner.
             e.printStackTrace();
         }
+        }});
         // Spinner also fires this when it first lays out an adapter, so the first district's
         // nagarpalikas load without a tap.
         spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -153,6 +156,7 @@ public class Fragment2 extends Fragment {
                 // Cleared before the call so a failed request does not append to the previous
                 // district's entries.
                 arrayList1.clear();
+                spineradpter2.notifyDataSetChanged();
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                         .permitAll().build();
                 StrictMode.setThreadPolicy(policy);
@@ -166,8 +170,9 @@ public class Fragment2 extends Fragment {
                 env.dotNet=true;
                 env.setOutputSoapObject(request);
                 HttpTransportSE trans=new HttpTransportSE("https://election-service.example/webservice/Np2023.asmx");
+                SoapCall.start(spinner1, trans, "http://tempuri.org/GetNagarpalika", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    trans.call("http://tempuri.org/GetNagarpalika",env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response=(SoapPrimitive)env.getResponse();
                     if(response==null)
                         result="null";
@@ -192,6 +197,7 @@ public class Fragment2 extends Fragment {
                 }
                 catch (Exception e)
                 {e.printStackTrace();}
+                }});
             }
 
             @Override
@@ -206,6 +212,7 @@ public class Fragment2 extends Fragment {
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                                        int position, long id) {
                 arrayList.clear();
+                spineradpter3.notifyDataSetChanged();
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                         .permitAll().build();
                 StrictMode.setThreadPolicy(policy);
@@ -220,8 +227,9 @@ public class Fragment2 extends Fragment {
                 env.setOutputSoapObject(request);
                 HttpTransportSE trans=new HttpTransportSE("https://election-service.example/webservice/Np2023.asmx");
 
+                SoapCall.start(spinner2, trans, "http://tempuri.org/GetNagarpalikaWard", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    trans.call("http://tempuri.org/GetNagarpalikaWard",env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response=(SoapPrimitive)env.getResponse();
                     if(response==null)
                         result="null";
@@ -255,6 +263,7 @@ public class Fragment2 extends Fragment {
                 }
                 catch (Exception e)
                 {e.printStackTrace();}
+                }});
             }
 
             @Override
@@ -264,20 +273,21 @@ public class Fragment2 extends Fragment {
         });
 
 
-        // The search reads all three spinners, so each must hold a selection. getSelectedItem() is
-        // null on an empty spinner.
+        // The search reads all three spinners. getSelectedItem() is null on an empty spinner, which
+        // then sends a null id.
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 erolldataholder.clear();
+                myerolladapter.notifyDataSetChanged();
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                         .permitAll().build();
                 StrictMode.setThreadPolicy(policy);
 
                 SoapObject request=new SoapObject("http://tempuri.org/","SearchByEPIC");
-                request.addProperty("Dist",distMap.get(spinner1.getSelectedItem().toString()));
-                request.addProperty("NPID",npidMap.get(spinner2.getSelectedItem().toString()));
-                request.addProperty("WardNo",panid.get(spinner3.getSelectedItem().toString()));
+                request.addProperty("Dist",distMap.get(String.valueOf(spinner1.getSelectedItem())));
+                request.addProperty("NPID",npidMap.get(String.valueOf(spinner2.getSelectedItem())));
+                request.addProperty("WardNo",panid.get(String.valueOf(spinner3.getSelectedItem())));
                 // The EPIC text goes into the request before the check below. An empty field only
                 // shows a toast and no call is made.
                 request.addProperty("EPIC", edit1.getText().toString());
@@ -292,13 +302,14 @@ public class Fragment2 extends Fragment {
                     env.dotNet = true;
                     env.setOutputSoapObject(request);
                     HttpTransportSE se = new HttpTransportSE("https://election-service.example/webservice/Np2023.asmx");
+                    SoapCall.start(image, se, "http://tempuri.org/SearchByEPIC", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                     try {
-                        se.call("http://tempuri.org/SearchByEPIC", env);
+                        if (failure != null) throw failure;
                         SoapPrimitive response = (SoapPrimitive) env.getResponse();
                         if (response == null) {
                             result = "null";
 
-                            if(result.equals(null))
+                            if(result.equals("null"))
                             {
                                 Toast.makeText(getActivity(),"no result found", Toast.LENGTH_SHORT).show();
                             }
@@ -358,6 +369,7 @@ public class Fragment2 extends Fragment {
                     if(erolldataholder.size()==0){
                         Toast.makeText(getActivity(),"Data not found ..try again", Toast.LENGTH_SHORT).show();
                     }
+                    }});
                 }
             }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdavel.navigationdrawer.R;
+import com.valdavel.navigationdrawer.connection.SoapCall;
 import com.valdavel.navigationdrawer.eroll.loadingdialog;
 import com.google.android.material.navigation.NavigationView;
 
@@ -97,7 +98,7 @@ public class menu_activity extends AppCompatActivity {
                 loadingdialog1.dismissdialog();
             }
         }, 1000);
-        // allow the SOAP calls below to run on the main thread
+        // lift StrictMode's checks; the SOAP calls below run on a background thread (SoapCall)
         if (Build.VERSION.SDK_INT > 9) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
@@ -137,8 +138,9 @@ public class menu_activity extends AppCompatActivity {
         env.setOutputSoapObject(request);
         HttpTransportSE se = new HttpTransportSE(URL);
 
+        SoapCall.start(getWindow().getDecorView(), se, SOAP_ACTION, env, new SoapCall.Done() { @Override public void run(Exception failure) {
         try {
-            se.call(SOAP_ACTION, env);
+            if (failure != null) throw failure;
             SoapPrimitive response = (SoapPrimitive) env.getResponse();
 
             if (response == null) {
@@ -162,6 +164,7 @@ public class menu_activity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        }});
 
         districtSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -171,6 +174,7 @@ public class menu_activity extends AppCompatActivity {
 
 
                 list2.clear();
+                spineradpter2.notifyDataSetChanged();
                 // load the nagarpalikas of the selected district
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
@@ -182,8 +186,9 @@ public class menu_activity extends AppCompatActivity {
                 env.setOutputSoapObject(request);
                 HttpTransportSE trans = new HttpTransportSE(URL);
 
+                SoapCall.start(districtSpinner, trans, SOAP_ACTION2, env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    trans.call(SOAP_ACTION2, env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();
 
                     if (response == null) {
@@ -207,6 +212,7 @@ public class menu_activity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                }});
 
             }
 
@@ -225,6 +231,7 @@ public class menu_activity extends AppCompatActivity {
 
 
                 list3.clear();
+                spineradpter3.notifyDataSetChanged();
                 // load the wards of the selected nagarpalika
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
@@ -237,8 +244,9 @@ public class menu_activity extends AppCompatActivity {
                 env.setOutputSoapObject(request);
                 HttpTransportSE trans = new HttpTransportSE(URL);
 
+                SoapCall.start(nagarpalikaSpinner, trans, SOAP_ACTION3, env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    trans.call(SOAP_ACTION3, env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();
 
                     if (response == null) {
@@ -262,6 +270,7 @@ public class menu_activity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                }});
 
             }
 
@@ -281,14 +290,15 @@ public class menu_activity extends AppCompatActivity {
 
                 SoapObject request = new SoapObject(NAMESPACE4, METHOD_NAME4);
 
-                request.addProperty("NPID",  npidMap.get(nagarpalikaSpinner.getSelectedItem().toString()));
-                request.addProperty("WardNo", panchayatidMap.get(wardSpinner.getSelectedItem().toString()));
+                request.addProperty("NPID",  npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem())));
+                request.addProperty("WardNo", panchayatidMap.get(String.valueOf(wardSpinner.getSelectedItem())));
                 SoapSerializationEnvelope env = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                 env.dotNet = true;
                 env.setOutputSoapObject(request);
                 HttpTransportSE se = new HttpTransportSE(URL);
+                SoapCall.start(searchImage, se, SOAP_ACTION4, env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    se.call(SOAP_ACTION4, env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();
 
                     if (response == null) {
@@ -318,6 +328,7 @@ public class menu_activity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                }});
 
 
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdavel.navigationdrawer.R;
+import com.valdavel.navigationdrawer.connection.SoapCall;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,8 +108,9 @@ public class wheelchairFragment2 extends Fragment {
 
         HttpTransportSE trans = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+        SoapCall.start(view, trans, "http://tempuri.org/GetDistrict", env, new SoapCall.Done() { @Override public void run(Exception failure) {
         try {
-            trans.call("http://tempuri.org/GetDistrict", env);
+            if (failure != null) throw failure;
             SoapPrimitive response = (SoapPrimitive) env.getResponse();
 
             if (response != null) {
@@ -130,11 +132,13 @@ public class wheelchairFragment2 extends Fragment {
         } catch (java.lang.Exception e) {
             e.printStackTrace();
         }
+        }});
 
         spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 list2.clear();
+                spineradpter2.notifyDataSetChanged();
                 StrictMode.ThreadPolicy policy = new
                         StrictMode
                                 .ThreadPolicy
@@ -152,8 +156,9 @@ public class wheelchairFragment2 extends Fragment {
                         .setOutputSoapObject(request);
                 HttpTransportSE trans = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+                SoapCall.start(spinner1, trans, "http://tempuri.org/GetNagarpalika", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    trans.call("http://tempuri.org/GetNagarpalika", env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();
 
 
@@ -177,6 +182,7 @@ public class wheelchairFragment2 extends Fragment {
                 } catch (java.lang.Exception e) {
                     e.printStackTrace();
                 }
+                }});
 
 
             }
@@ -191,6 +197,7 @@ public class wheelchairFragment2 extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 list3.clear();
+                spineradpter3.notifyDataSetChanged();
                 StrictMode.ThreadPolicy policy = new
                         StrictMode
                                 .ThreadPolicy
@@ -209,9 +216,10 @@ public class wheelchairFragment2 extends Fragment {
                         .setOutputSoapObject(request);
                 HttpTransportSE trans = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+                SoapCall.start(spinner2, trans, "http://tempuri.org/GetNagarpalikaWard", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try
                 {
-                    trans.call("http://tempuri.org/GetNagarpalikaWard", env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();
                     if(response==null)
                     {
@@ -237,6 +245,7 @@ public class wheelchairFragment2 extends Fragment {
                 {
                     e.printStackTrace();
                 }
+                }});
 
 
 
@@ -265,22 +274,24 @@ public class wheelchairFragment2 extends Fragment {
                         .setThreadPolicy(policy);
 
                 SoapObject request = new SoapObject("http://tempuri.org/", "SearchByEPIC");
-                request.addProperty("Dist", distMap.get(spinner1.getSelectedItem().toString()));
-                request.addProperty("NPID", npidMap.get(spinner2.getSelectedItem().toString()));
-                request.addProperty("WardNo", panid.get(spinner3.getSelectedItem().toString()));
+                request.addProperty("Dist", distMap.get(String.valueOf(spinner1.getSelectedItem())));
+                request.addProperty("NPID", npidMap.get(String.valueOf(spinner2.getSelectedItem())));
+                request.addProperty("WardNo", panid.get(String.valueOf(spinner3.getSelectedItem())));
                 request.addProperty("EPIC", edit1.getText().toString());
 
                 if(TextUtils.isEmpty(edit1.getText()))
                 {
                     Toast.makeText(getActivity(), "Please Enter EPIC NO.", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 SoapSerializationEnvelope env = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                 env.dotNet = true;
                 env
                         .setOutputSoapObject(request);
-                HttpTransportSE se = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
+                HttpTransportSE se = new HttpTransportSE("https://sec2021.bihar.gov.in/webservice/Np2023.asmx");
+                SoapCall.start(image, se, "http://tempuri.org/SearchByEPIC", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    se.call("http://tempuri.org/SearchByEPIC", env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();
                     if (response == null) {
                         result = "null";
@@ -327,6 +338,7 @@ public class wheelchairFragment2 extends Fragment {
                 if (wheeldataholder.size() == 0) {
                     Toast.makeText(getActivity(), "Data not found ..try again", Toast.LENGTH_SHORT).show();
                 }
+                }});
             }
         });
 

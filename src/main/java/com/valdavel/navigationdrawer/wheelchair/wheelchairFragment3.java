@@ -23,6 +23,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
 import com.valdavel.navigationdrawer.R;
+import com.valdavel.navigationdrawer.connection.SoapCall;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ import org.ksoap2.transport.HttpTransportSE;
 
 /**
  * Form for one listed person. The update button sends an InsertPWD SOAP request, shows the
- * server's result in a dialog, then removes this fragment.
+ * server's result in a dialog, then removes this fragment. A failed call keeps it open.
  */
 public class wheelchairFragment3 extends Fragment {
      String result="";
@@ -45,6 +46,10 @@ public class wheelchairFragment3 extends Fragment {
     String resultValue5="  ";
     public String Name, EPICNo, districtid, npid, slinward, blockno, ward;
 
+
+    /** For the fragment manager, which recreates the form with this after a configuration change. */
+    public wheelchairFragment3() {
+    }
 
     /**
      * Parameter order differs from the field order: slinward comes before npid. Callers must pass
@@ -130,8 +135,8 @@ update.setOnClickListener(new View.OnClickListener() {
 
 // pre Define Policy
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        // permitAll lets trans.call below run on the main thread without StrictMode throwing
-        // NetworkOnMainThreadException. The UI waits until the server answers or the call fails.
+        // permitAll lifts StrictMode's checks on the UI thread. The call itself runs on a background
+        // thread (SoapCall), and the UI goes on until the server answers or the call fails.
         StrictMode.setThreadPolicy(policy);
 
 // add SoapObject object
@@ -154,7 +159,7 @@ update.setOnClickListener(new View.OnClickListener() {
 
         // Only the ends are trimmed. "98765 43210" counts 11 and passes, while "  12345 " counts 5
         // and is rejected. There is no upper limit and no digit check.
-        if (TextUtils.getTrimmedLength(mobilenoo.getText()) < 10) {
+        else if (TextUtils.getTrimmedLength(mobilenoo.getText()) < 10) {
             Toast.makeText(getActivity(), "Please Enter 10 digit mobile number", Toast.LENGTH_SHORT).show();
         } else {
             request.addProperty("PWD_TYPE", spinner.getSelectedItem().toString());
@@ -168,10 +173,11 @@ update.setOnClickListener(new View.OnClickListener() {
         env.setOutputSoapObject(request);
         HttpTransportSE trans = new HttpTransportSE(URL);
 
+        SoapCall.start(v, trans, SOAP_ACTION, env, new SoapCall.Done() { @Override public void run(Exception failure) {
         try {
 
-            trans.call(SOAP_ACTION, env);
-           // call() method to call the method
+            if (failure != null) throw failure;
+           // call() ran on SoapCall's background thread
 
 
             SoapPrimitive response = (SoapPrimitive) env.getResponse();
@@ -245,13 +251,16 @@ update.setOnClickListener(new View.OnClickListener() {
 
         catch (Exception e) {
 
-            // Failures are only logged. The user sees no message, and closefragment still runs.
+            // A failed call is told to the user, and the form stays open with its entries.
             e.printStackTrace();
+            Toast.makeText(getActivity(), "Not uploaded ..try again", Toast.LENGTH_SHORT).show();
+            return;
 
         }
-        // Runs after every submit that passes the length check, whatever the outcome. The dialogs
+        // Runs after every submit that the server answered, whatever the answer. The dialogs
         // were built on the activity, so they stay up after the fragment is removed.
         closefragment();
+        }});
         }
                 }
                 });

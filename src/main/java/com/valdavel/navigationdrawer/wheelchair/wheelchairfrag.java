@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdavel.navigationdrawer.R;
+import com.valdavel.navigationdrawer.connection.SoapCall;
 import com.valdavel.navigationdrawer.eroll.loadingdialog;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class wheelchairfrag extends Fragment {
         final Handler handler = new Handler();
 
 
-        //    allow network calls on the main thread for the SOAP requests
+        //    lift StrictMode's checks; the SOAP requests run on a background thread (SoapCall)
         if (Build.VERSION.SDK_INT > 9) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
@@ -140,10 +141,11 @@ public class wheelchairfrag extends Fragment {
         env.setOutputSoapObject(request);
         HttpTransportSE trans = new HttpTransportSE("https://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+        SoapCall.start(view, trans, "http://tempuri.org/GetDistrict", env, new SoapCall.Done() { @Override public void run(Exception failure) {
         try {
             // The service returns a JSON array as a plain string, so the response is read as a
             // SoapPrimitive and parsed with org.json.
-            trans.call("http://tempuri.org/GetDistrict", env);
+            if (failure != null) throw failure;
             SoapPrimitive response = (SoapPrimitive) env.getResponse();
             if (response != null) {
                 // converting soapobjectresult to arraylist
@@ -173,6 +175,7 @@ public class wheelchairfrag extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        }});
 
 
 
@@ -185,6 +188,7 @@ public class wheelchairfrag extends Fragment {
                 // The adapter is built over nagarpalikaNames, so clearing the list empties the
                 // spinner's data before the new response refills it.
                 nagarpalikaNames.clear();
+                nagarpalikaAdapter.notifyDataSetChanged();
 
                 //Nagarpalika table data
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -198,8 +202,9 @@ public class wheelchairfrag extends Fragment {
                 env.setOutputSoapObject(request);
                 HttpTransportSE trans = new HttpTransportSE("https://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+                SoapCall.start(districtSpinner, trans, "http://tempuri.org/GetNagarpalika", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    trans.call("http://tempuri.org/GetNagarpalika", env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();
                     if (response == null) {
                         result = "null";
@@ -225,6 +230,7 @@ public class wheelchairfrag extends Fragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                }});
             }
 
 
@@ -241,6 +247,7 @@ public class wheelchairfrag extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
                 wardNames.clear();
+                wardAdapter.notifyDataSetChanged();
 
                 //ward search
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -254,8 +261,9 @@ public class wheelchairfrag extends Fragment {
                 env.setOutputSoapObject(request);
                 HttpTransportSE trans = new HttpTransportSE("https://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
+                SoapCall.start(nagarpalikaSpinner, trans, "http://tempuri.org/GetNagarpalikaWard", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
-                    trans.call("http://tempuri.org/GetNagarpalikaWard", env);
+                    if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();
                     if (response == null) {
                         result = "null";
@@ -287,6 +295,7 @@ public class wheelchairfrag extends Fragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                }});
             }
 
             @Override
@@ -308,9 +317,9 @@ public class wheelchairfrag extends Fragment {
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
                 SoapObject request = new SoapObject("http://tempuri.org/", "SearchByDetails");
-                request.addProperty("Dist", distMap.get(districtSpinner.getSelectedItem().toString()));
-                request.addProperty("NPID", npidMap.get(nagarpalikaSpinner.getSelectedItem().toString()));
-                request.addProperty("WardNo", panchayatidMap.get(wardSpinner.getSelectedItem().toString()));
+                request.addProperty("Dist", distMap.get(String.valueOf(districtSpinner.getSelectedItem())));
+                request.addProperty("NPID", npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem())));
+                request.addProperty("WardNo", panchayatidMap.get(String.valueOf(wardSpinner.getSelectedItem())));
                 request.addProperty("Name", nameField.getText().toString());
                 request.addProperty("RName", relativeNameField.getText().toString());
                 // The request is built before this check. The search runs when at least one of the
@@ -321,19 +330,20 @@ public class wheelchairfrag extends Fragment {
 
                 }else {
                     // Gender is sent as a single letter from genderMap: m, f or t.
-                    request.addProperty("Gender", genderMap.get(genderSpinner.getSelectedItem().toString()));
+                    request.addProperty("Gender", genderMap.get(String.valueOf(genderSpinner.getSelectedItem())));
                     SoapSerializationEnvelope env = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                     env.dotNet = true;
                     env.setOutputSoapObject(request);
                     HttpTransportSE trans = new HttpTransportSE("https://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
 //                searching
+                    SoapCall.start(searchButton, trans, "http://tempuri.org/SearchByDetails", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                     try {
-                        trans.call("http://tempuri.org/SearchByDetails", env);
+                        if (failure != null) throw failure;
                         SoapPrimitive response = (SoapPrimitive) env.getResponse();
                         if (response == null) {
                             result = "null";
-                            if (result.equals(null)) {
+                            if (result.equals("null")) {
                                 Toast.makeText(getActivity(), "no result found", Toast.LENGTH_SHORT).show();
                             }
 
@@ -388,6 +398,7 @@ public class wheelchairfrag extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    }});
                 }
             }
         });
