@@ -15,11 +15,16 @@ import org.junit.After;
 import org.junit.Before;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import service.ElectionService;
 
@@ -55,6 +60,25 @@ public abstract class ServiceTest {
         file.deleteOnExit();
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
         return file;
+    }
+
+    /**
+     * Points the app at a server that takes requests and answers none; closing it fails them. A
+     * screen that waited for its answer on the UI thread is let go after 5 s, closed too.
+     */
+    protected static ServerSocket stall() throws IOException {
+        final ServerSocket stalled = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        System.setProperty("soap.host", "http://127.0.0.1:" + stalled.getLocalPort());
+        new Timer(true).schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    stalled.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }, 5000);
+        return stalled;
     }
 
     /** The calls of that method that reached the service. */

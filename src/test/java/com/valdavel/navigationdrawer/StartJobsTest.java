@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest extends ServiceTest {
@@ -53,6 +57,7 @@ public class StartJobsTest extends ServiceTest {
     public void servedVersionTwoAsksForTheUpdate() throws Exception {
         restartService(dataFile("{\"apps\": [{\"AppName\": \"voters\", \"URL\": \"u\", \"VERSION\": \"2.0\"}]}"));
         MainActivity2 splash = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
@@ -60,9 +65,26 @@ public class StartJobsTest extends ServiceTest {
         dialog.findViewById(R.id.btnretry1).performClick();
         Intent download = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString().startsWith("https://"));
         assertTrue(download.getDataString().endsWith(".apk"));
         idle(3000);
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void screensOpenWithoutWaitingForAStalledService() throws Exception {
+        ServerSocket stalled = stall();
+        Class<?>[] screens = {MainActivity2.class, MainActivityeroll.class, menu_activity.class, wheel_chair1.class};
+        for (Class<?> screen : screens) {
+            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            if (activity.findViewById(R.id.radio2) != null) {
+                activity.findViewById(R.id.radio2).performClick(); // the search by EPIC
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertFalse(stalled.isClosed());
+        stalled.close();
+        idle();
     }
 
     @Test

@@ -19,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -29,8 +31,9 @@ import java.util.Map;
 public class WheelchairJobsTest extends ServiceTest {
     private static final int[] ROW = {R.id.ward, R.id.polling1, R.id.details};
 
-    private AppCompatActivity searchByDetails(String gender, String name) {
-        AppCompatActivity activity = Robolectric.buildActivity(wheel_chair1.class).setup().get();
+    private ActivityController<wheel_chair1> searchByDetails(String gender, String name) {
+        ActivityController<wheel_chair1> controller = Robolectric.buildActivity(wheel_chair1.class).setup();
+        AppCompatActivity activity = controller.get();
         idle();
         select(activity, R.id.spinner1, "Amrapur");
         select(activity, R.id.spinner2, "Amrapur Nagar Parishad");
@@ -38,12 +41,12 @@ public class WheelchairJobsTest extends ServiceTest {
         select(activity, R.id.spinner4, gender);
         type(activity, R.id.firstName1, name);
         click(activity, R.id.imageView);
-        return activity;
+        return controller;
     }
 
     @Test
     public void findByDetailsListsMatchingPeople() {
-        AppCompatActivity activity = searchByDetails("Male", "kumar");
+        AppCompatActivity activity = searchByDetails("Male", "kumar").get();
         assertEquals(1, rowCount(activity, R.id.recycle));
         assertEquals(Arrays.asList("Ramesh Kumar", "Suresh Kumar", "AMR0700011"), row(activity, R.id.recycle, 0, ROW));
 
@@ -64,6 +67,33 @@ public class WheelchairJobsTest extends ServiceTest {
         assertEquals(Arrays.asList("Kiran Shah", "Leela Shah", "AMR0700044"), row(activity, R.id.recyclefrag2, 0, ROW));
     }
 
+    @Test
+    public void searchesAfterAFailedListLoadDoNotCrash() {
+        AppCompatActivity activity = Robolectric.buildActivity(wheel_chair1.class).setup().get();
+        click(activity, R.id.radio2);
+        service.stop();
+        select(activity, R.id.spinner1, "Belagram");
+        assertTrue(items(activity, R.id.spinner2).isEmpty());
+        type(activity, R.id.edit1, "BEL0100011");
+        click(activity, R.id.imageView);
+        assertEquals("Data not found ..try again", ShadowToast.getTextOfLatestToast());
+
+        click(activity, R.id.radio1);
+        assertTrue(items(activity, R.id.spinner1).isEmpty());
+        type(activity, R.id.firstName1, "kumar");
+        click(activity, R.id.imageView);
+        assertEquals(0, rowCount(activity, R.id.recycle));
+    }
+
+    /** Searches for Sita Devi and opens the PwD form from her row. */
+    private Fragment openForm(AppCompatActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.recycle);
+        row(activity, R.id.recycle, 0, ROW);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainactivity);
+    }
+
     private void submit(AppCompatActivity activity, String mobile) {
         type(activity, R.id.mobileno, mobile);
         click(activity, R.id.update);
@@ -71,12 +101,8 @@ public class WheelchairJobsTest extends ServiceTest {
 
     @Test
     public void pwdRequestIsSentOnceForAPerson() {
-        AppCompatActivity activity = searchByDetails("Female", "sita");
-        RecyclerView list = activity.findViewById(R.id.recycle);
-        row(activity, R.id.recycle, 0, ROW);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        Fragment form = activity.getSupportFragmentManager().findFragmentById(R.id.mainactivity);
+        AppCompatActivity activity = searchByDetails("Female", "sita").get();
+        Fragment form = openForm(activity);
         assertTrue(form instanceof wheelchairFragment3);
         assertEquals("Sita Devi", ((TextView) activity.findViewById(R.id.Namename)).getText().toString());
 
@@ -98,14 +124,36 @@ public class WheelchairJobsTest extends ServiceTest {
         assertEquals(wheel_chair1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(uploaded.isShowing());
 
-        row(activity, R.id.recycle, 0, ROW);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        openForm(activity);
         submit(activity, "9876543210");
         assertEquals(1, service.pwdRequests.size());
         AlertDialog refused = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(refused.findViewById(R.id.btnretry2).isShown());
         refused.findViewById(R.id.btnretry2).performClick();
         assertEquals(wheel_chair1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pwdFormWaitsForAStalledServiceAndStaysOpenWhenTheCallFails() throws Exception {
+        AppCompatActivity activity = searchByDetails("Female", "sita").get();
+        Fragment form = openForm(activity);
+        ServerSocket stalled = stall();
+        type(activity, R.id.mobileno, "9876543210");
+        activity.findViewById(R.id.update).performClick();
+        assertFalse(stalled.isClosed());
+        stalled.close();
+        idle();
+        assertEquals("Not uploaded ..try again", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isAdded());
+        assertEquals("9876543210", ((TextView) activity.findViewById(R.id.mobileno)).getText().toString());
+    }
+
+    @Test
+    public void pwdFormComesBackWhenTheScreenIsRecreated() {
+        ActivityController<wheel_chair1> controller = searchByDetails("Female", "sita");
+        openForm(controller.get());
+        controller.recreate();
+        idle();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.mainactivity) instanceof wheelchairFragment3);
     }
 }
