@@ -155,5 +155,6 @@ public class WheelchairJobsTest extends ServiceTest {
         controller.recreate();
         idle();
         assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.mainactivity) instanceof wheelchairFragment3);
+        assertEquals("Sita Devi", ((TextView) controller.get().findViewById(R.id.Namename)).getText().toString());
     }
 }

@@ -47,7 +47,7 @@ public class wheelchairFragment3 extends Fragment {
     public String Name, EPICNo, districtid, npid, slinward, blockno, ward;
 
 
-    /** For the fragment manager, which recreates the form with this after a configuration change. */
+    /** For the fragment manager, which recreates the form with this; the person comes from the saved state. */
     public wheelchairFragment3() {
     }
 
@@ -67,6 +67,15 @@ public class wheelchairFragment3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.wheelchairfragment_3, container, false);
+        if (savedInstanceState != null && Name == null) {
+            String[] person = savedInstanceState.getStringArray("person");
+            districtid = person[0];
+            Name = person[1];
+            EPICNo = person[2];
+            slinward = person[3];
+            npid = person[4];
+            ward = person[5];
+        }
 
         // The constructor never sets blockno, so BLOCK_NO and NPID always carry the same npid
         // value.
@@ -265,6 +274,12 @@ update.setOnClickListener(new View.OnClickListener() {
                 }
                 });
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("person", new String[]{districtid, Name, EPICNo, slinward, npid, ward});
     }
 
     /**
