@@ -91,20 +91,7 @@ public class SearchJobsTest extends ServiceTest {
 
     @Test
     public void searchesAfterAFailedListLoadDoNotCrash() {
-        AppCompatActivity activity = Robolectric.buildActivity(MainActivityeroll.class).setup().get();
-        click(activity, R.id.radio2);
-        service.stop();
-        select(activity, R.id.spinner1, "Belagram");
-        assertTrue(items(activity, R.id.spinner2).isEmpty());
-        type(activity, R.id.edit1, "BEL0100011");
-        click(activity, R.id.imageView);
-        assertEquals("Data not found ..try again", ShadowToast.getTextOfLatestToast());
-
-        click(activity, R.id.radio1);
-        assertTrue(items(activity, R.id.spinner1).isEmpty());
-        type(activity, R.id.firstName1, "ramesh");
-        click(activity, R.id.imageView);
-        assertEquals(0, rowCount(activity, R.id.recycle));
+        searchAfterFailedListLoads(MainActivityeroll.class);
 
         Activity stations = Robolectric.buildActivity(menu_activity.class).setup().get();
         idle();

@@ -1,5 +1,7 @@
 package com.valdavel.navigationdrawer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,10 +11,13 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -92,6 +97,27 @@ public abstract class ServiceTest {
             }
         }
         return found;
+    }
+
+    /**
+     * On a screen with the two searches: the search by EPIC after a district change whose
+     * nagarpalika list failed to load, then the search by details after its district list failed.
+     */
+    protected void searchAfterFailedListLoads(Class<? extends AppCompatActivity> screen) {
+        AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
+        click(activity, R.id.radio2);
+        service.stop();
+        select(activity, R.id.spinner1, "Belagram");
+        assertTrue(items(activity, R.id.spinner2).isEmpty());
+        type(activity, R.id.edit1, "BEL0100011");
+        click(activity, R.id.imageView);
+        assertEquals("Data not found ..try again", ShadowToast.getTextOfLatestToast());
+
+        click(activity, R.id.radio1);
+        assertTrue(items(activity, R.id.spinner1).isEmpty());
+        type(activity, R.id.firstName1, "kumar");
+        click(activity, R.id.imageView);
+        assertEquals(0, rowCount(activity, R.id.recycle));
     }
 
     /** Runs the UI thread until the screens' SOAP calls (threads named "soap") have all answered. */
