@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -143,5 +144,20 @@ public class WheelchairJobsTest extends ServiceTest {
         idle();
         assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.mainactivity) instanceof wheelchairFragment3);
         assertEquals("Sita Devi", ((TextView) controller.get().findViewById(R.id.Namename)).getText().toString());
+    }
+
+    @Test
+    public void rowsKeepTheIdsTheirSearchWasMadeWith() {
+        AppCompatActivity activity = Robolectric.buildActivity(wheel_chair1.class).setup().get();
+        idle();
+        select(activity, R.id.spinner4, "Female");
+        type(activity, R.id.firstName1, "sita");
+        activity.findViewById(R.id.imageView).performClick();
+        ((Spinner) activity.findViewById(R.id.spinner1)).setSelection(1, false); // Belagram, while the search is under way
+        idle();
+        openForm(activity);
+        submit(activity, "9876543210");
+        Map<String, String> sent = service.pwdRequests.get(0);
+        assertEquals(Arrays.asList("1", "101"), Arrays.asList(sent.get("DIST_NO"), sent.get("NPID")));
     }
 }

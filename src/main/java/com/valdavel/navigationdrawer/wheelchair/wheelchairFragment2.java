@@ -274,8 +274,11 @@ public class wheelchairFragment2 extends Fragment {
                         .setThreadPolicy(policy);
 
                 SoapObject request = new SoapObject("http://tempuri.org/", "SearchByEPIC");
-                request.addProperty("Dist", distMap.get(String.valueOf(spinner1.getSelectedItem())));
-                request.addProperty("NPID", npidMap.get(String.valueOf(spinner2.getSelectedItem())));
+                // read now: the rows of this search carry its ids, whatever is selected when it answers
+                final String searchDistrict = distMap.get(String.valueOf(spinner1.getSelectedItem()));
+                final String searchNpid = npidMap.get(String.valueOf(spinner2.getSelectedItem()));
+                request.addProperty("Dist", searchDistrict);
+                request.addProperty("NPID", searchNpid);
                 request.addProperty("WardNo", panid.get(String.valueOf(spinner3.getSelectedItem())));
                 request.addProperty("EPIC", edit1.getText().toString());
 
@@ -317,8 +320,8 @@ public class wheelchairFragment2 extends Fragment {
                             listItem.setWard(jsonObject.getString("WardNo").toString());
                             listItem.setslnoward(jsonObject.getString("SlNoInWard").toString());
 
-                            listItem.setdistrictid(distMap.get(spinner1.getSelectedItem().toString()));
-                            listItem.setnpid(npidMap.get(spinner2.getSelectedItem().toString()));
+                            listItem.setdistrictid(searchDistrict);
+                            listItem.setnpid(searchNpid);
                             wheeldataholder.add(listItem);
 
                         }

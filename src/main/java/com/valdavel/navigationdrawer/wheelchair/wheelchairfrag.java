@@ -317,8 +317,11 @@ public class wheelchairfrag extends Fragment {
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
                 SoapObject request = new SoapObject("http://tempuri.org/", "SearchByDetails");
-                request.addProperty("Dist", distMap.get(String.valueOf(districtSpinner.getSelectedItem())));
-                request.addProperty("NPID", npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem())));
+                // read now: the rows of this search carry its ids, whatever is selected when it answers
+                final String searchDistrict = distMap.get(String.valueOf(districtSpinner.getSelectedItem()));
+                final String searchNpid = npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem()));
+                request.addProperty("Dist", searchDistrict);
+                request.addProperty("NPID", searchNpid);
                 request.addProperty("WardNo", panchayatidMap.get(String.valueOf(wardSpinner.getSelectedItem())));
                 request.addProperty("Name", nameField.getText().toString());
                 request.addProperty("RName", relativeNameField.getText().toString());
@@ -368,10 +371,10 @@ public class wheelchairfrag extends Fragment {
                                 listItem1.setAge(jsonObject.getString("AGE").toString());
                                 listItem1.setslnoward(jsonObject.getString("SlNoInWard").toString());
                                 listItem1.setWard(jsonObject.getString("WardNo"));
-                                // District and nagarpalika ids come from the current spinner
-                                // selections, not from the response.
-                                listItem1.setdistrictid(distMap.get(districtSpinner.getSelectedItem().toString()));
-                                listItem1.setnpid(npidMap.get(nagarpalikaSpinner.getSelectedItem().toString()));
+                                // District and nagarpalika ids come from the spinner selections
+                                // the search was made with, not from the response.
+                                listItem1.setdistrictid(searchDistrict);
+                                listItem1.setnpid(searchNpid);
                                 dataholder.add(listItem1);
                             }
 
