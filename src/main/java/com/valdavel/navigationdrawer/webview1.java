@@ -1,7 +1,6 @@
 package com.valdavel.navigationdrawer;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -18,10 +17,9 @@ public class webview1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview1);
         loadingdialog loadingdialog = new loadingdialog(webview1.this);
-        final Handler handler = new Handler();
 
 
-        webView12 = (WebView) findViewById(R.id.webview1);
+        webView12 = findViewById(R.id.webview1);
         webView12.getSettings().setJavaScriptEnabled(true);
         webView12.getSettings().setLoadWithOverviewMode(true);
         webView12.getSettings().setUseWideViewPort(true);

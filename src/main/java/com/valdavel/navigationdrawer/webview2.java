@@ -1,7 +1,6 @@
 package com.valdavel.navigationdrawer;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -18,10 +17,9 @@ public class webview2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview2);
         loadingdialog loadingdialog = new loadingdialog(webview2.this);
-        final Handler handler = new Handler();
 
 
-        webView13 = (WebView) findViewById(R.id.webview2);
+        webView13 = findViewById(R.id.webview2);
         webView13.getSettings().setJavaScriptEnabled(true);
         webView13.getSettings().setLoadWithOverviewMode(true);
         webView13.getSettings().setUseWideViewPort(true);

@@ -80,7 +80,7 @@ public class Fragment1 extends Fragment {
         loadingdialog loadingdialog1 = new loadingdialog(getActivity());
         Handler handler = new Handler();
 
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > 9) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
@@ -305,7 +305,7 @@ public class Fragment1 extends Fragment {
                 } else {
                     request.addProperty("Gender", gender.get(String.valueOf(genderSpinner.getSelectedItem())));
 
-                    SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(110);
+                    SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                     soapEnvelope.dotNet = true;
                     soapEnvelope.setOutputSoapObject(request);
                     HttpTransportSE transport = new HttpTransportSE("https://sec2021.bihar.gov.in/webservice/Np2023.asmx");
@@ -317,10 +317,7 @@ public class Fragment1 extends Fragment {
                         if (response == null) {
 
                             result = "null";
-                            if (result.equals("null")) {
-                                Toast.makeText(getActivity(), "no result found", Toast.LENGTH_SHORT).show();
-
-                            }
+                            Toast.makeText(getActivity(), "no result found", Toast.LENGTH_SHORT).show();
                         } else {
                             erolldataholder.clear();
                             resultValue4 = response.toString();

@@ -309,10 +309,7 @@ public class Fragment2 extends Fragment {
                         if (response == null) {
                             result = "null";
 
-                            if(result.equals("null"))
-                            {
-                                Toast.makeText(getActivity(),"no result found", Toast.LENGTH_SHORT).show();
-                            }
+                            Toast.makeText(getActivity(),"no result found", Toast.LENGTH_SHORT).show();
                         }
                         else
 

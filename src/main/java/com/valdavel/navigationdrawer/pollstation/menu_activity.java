@@ -120,10 +120,10 @@ public class menu_activity extends AppCompatActivity {
 
 
 
-        districtSpinner = (Spinner) findViewById(R.id.spinner1);
-        nagarpalikaSpinner = (Spinner) findViewById(R.id.spinner2);
-        wardSpinner = (Spinner) findViewById(R.id.spinner3);
-        fourthSpinner = (Spinner) findViewById(R.id.spinner4);
+        districtSpinner = findViewById(R.id.spinner1);
+        nagarpalikaSpinner = findViewById(R.id.spinner2);
+        wardSpinner = findViewById(R.id.spinner3);
+        fourthSpinner = findViewById(R.id.spinner4);
         searchImage = findViewById(R.id.imageView10);
         firstNameField = findViewById(R.id.firstName1);
         lastNameField = findViewById(R.id.lastName2);
@@ -306,17 +306,16 @@ public class menu_activity extends AppCompatActivity {
                     } else {
 
                         resultValue4 = response.toString();
-                        String gh = resultValue4;
                         itemLists.clear();
-                        JSONArray jsonArray = new JSONArray(gh);
+                        JSONArray jsonArray = new JSONArray(resultValue4);
 
                         for (int k = 0; k < jsonArray.length(); k++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(k);
                             ListItem listItem=new ListItem();
-                            listItem.setWardno(jsonObject.getString("WardNo").toString());
-                            listItem.setPollingadress(jsonObject.getString("MatdanKendraNo").toString());
-                            listItem.setPollingdetails(jsonObject.getString("MatdanKendraName").toString());
-                            listItem.setPollingstationno(jsonObject.getString("MainVillage").toString());
+                            listItem.setWardno(jsonObject.getString("WardNo"));
+                            listItem.setPollingadress(jsonObject.getString("MatdanKendraNo"));
+                            listItem.setPollingdetails(jsonObject.getString("MatdanKendraName"));
+                            listItem.setPollingstationno(jsonObject.getString("MainVillage"));
 
                             itemLists.add(listItem);
 

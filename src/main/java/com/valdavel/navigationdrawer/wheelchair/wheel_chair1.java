@@ -46,9 +46,9 @@ public class wheel_chair1 extends AppCompatActivity {
             }
         }, 1000);
 
-        radioButton1 = (RadioButton) findViewById(R.id.radio1);
-        radioButton2 = (RadioButton) findViewById(R.id.radio2);
-        radioGroup = (RadioGroup) findViewById(R.id.radiogroup);
+        radioButton1 = findViewById(R.id.radio1);
+        radioButton2 = findViewById(R.id.radio2);
+        radioGroup = findViewById(R.id.radiogroup);
         loadFragment(new wheelchairfrag());
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

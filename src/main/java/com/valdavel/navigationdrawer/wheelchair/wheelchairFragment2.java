@@ -82,11 +82,11 @@ public class wheelchairFragment2 extends Fragment {
 
 
 
-        spinner1 = (Spinner) view.findViewById(R.id.spinner1);
-        spinner2 = (Spinner) view.findViewById(R.id.spinner2);
-        spinner3 = (Spinner) view.findViewById(R.id.spinner3);
+        spinner1 = view.findViewById(R.id.spinner1);
+        spinner2 = view.findViewById(R.id.spinner2);
+        spinner3 = view.findViewById(R.id.spinner3);
         image = view.findViewById(R.id.imageView);
-        edit1 = (EditText) view.findViewById(R.id.edit1);
+        edit1 = view.findViewById(R.id.edit1);
         wheeldataholder = new ArrayList<>();
         recyclerVieweroll = view.findViewById(R.id.recyclefrag2);
         recyclerVieweroll.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -129,7 +129,7 @@ public class wheelchairFragment2 extends Fragment {
             } else {
                 result = "null";
             }
-        } catch (java.lang.Exception e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         }});
@@ -179,7 +179,7 @@ public class wheelchairFragment2 extends Fragment {
                         spinner2.setAdapter(spineradpter2);
                     }
 
-                } catch (java.lang.Exception e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 }});
@@ -241,7 +241,7 @@ public class wheelchairFragment2 extends Fragment {
                     }
 
                 }
-                catch(java.lang.Exception e)
+                catch(Exception e)
                 {
                     e.printStackTrace();
                 }
@@ -313,12 +313,12 @@ public class wheelchairFragment2 extends Fragment {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             wheelchairListItem listItem = new wheelchairListItem();
 
-                            listItem.setEPICNO(jsonObject.getString("EPIC No.").toString());
-                            listItem.setRName(jsonObject.getString("RName").toString());
-                            listItem.setName(jsonObject.getString("Name").toString());
-                            listItem.setAge(jsonObject.getString("AGE").toString());
-                            listItem.setWard(jsonObject.getString("WardNo").toString());
-                            listItem.setslnoward(jsonObject.getString("SlNoInWard").toString());
+                            listItem.setEPICNO(jsonObject.getString("EPIC No."));
+                            listItem.setRName(jsonObject.getString("RName"));
+                            listItem.setName(jsonObject.getString("Name"));
+                            listItem.setAge(jsonObject.getString("AGE"));
+                            listItem.setWard(jsonObject.getString("WardNo"));
+                            listItem.setslnoward(jsonObject.getString("SlNoInWard"));
 
                             listItem.setdistrictid(searchDistrict);
                             listItem.setnpid(searchNpid);
@@ -335,7 +335,7 @@ public class wheelchairFragment2 extends Fragment {
                         }, 2000);
                         recyclerVieweroll.setAdapter(wheeladapter);
                     }
-                } catch (java.lang.Exception e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (wheeldataholder.size() == 0) {

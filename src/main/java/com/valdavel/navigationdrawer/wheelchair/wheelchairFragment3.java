@@ -82,13 +82,13 @@ public class wheelchairFragment3 extends Fragment {
         blockno=npid;
 
         Spinner spinner = view.findViewById(R.id.spinnerr1);
-        final TextView textView=(TextView)view.findViewById(R.id.Namename);
-        final TextView update=(TextView)view.findViewById(R.id.update);
-        final EditText mobilenoo=(EditText)view.findViewById(R.id.mobileno);
-        radioButtonn1=(RadioButton)view.findViewById(R.id.radioo1);
-        radioButtonn2=(RadioButton)view.findViewById(R.id.radioo2);
+        final TextView textView=view.findViewById(R.id.Namename);
+        final TextView update=view.findViewById(R.id.update);
+        final EditText mobilenoo=view.findViewById(R.id.mobileno);
+        radioButtonn1=view.findViewById(R.id.radioo1);
+        radioButtonn2=view.findViewById(R.id.radioo2);
 
-        radioGroupp=(RadioGroup) view.findViewById(R.id.radiogroup1);
+        radioGroupp=view.findViewById(R.id.radiogroup1);
 
         textView.setText(Name);
 
@@ -202,7 +202,7 @@ update.setOnClickListener(new View.OnClickListener() {
                 View layout_dialog = LayoutInflater.from(getActivity()).inflate(R.layout.notuploaded, null);
                 builder.setView(layout_dialog);
 
-                AppCompatButton btnRetry=(AppCompatButton)layout_dialog.findViewById(R.id.btnretry2);
+                AppCompatButton btnRetry=layout_dialog.findViewById(R.id.btnretry2);
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 // Back and outside touches do not close the dialog. Only its button does, after
@@ -217,10 +217,8 @@ update.setOnClickListener(new View.OnClickListener() {
 
 
 
-                        AppCompatActivity activity = (AppCompatActivity)getContext();
-
-                        Intent eroll = new Intent(activity,wheel_chair1.class);
-                        startActivity(eroll);
+                        Intent intent = new Intent(getContext(),wheel_chair1.class);
+                        startActivity(intent);
                         dialog.dismiss();
                     }
                 });
@@ -232,7 +230,7 @@ update.setOnClickListener(new View.OnClickListener() {
                 View layout_dialog = LayoutInflater.from(getActivity()).inflate(R.layout.datauploaded, null);
                 builder.setView(layout_dialog);
 
-                AppCompatButton btnRetry=(AppCompatButton)layout_dialog.findViewById(R.id.btnretry1);
+                AppCompatButton btnRetry=layout_dialog.findViewById(R.id.btnretry1);
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 dialog.setCancelable(false);
@@ -244,10 +242,8 @@ update.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
 
-                        AppCompatActivity activity = (AppCompatActivity)getContext();
-
-                        Intent eroll = new Intent(activity,wheel_chair1.class);
-                        startActivity(eroll);
+                        Intent intent = new Intent(getContext(),wheel_chair1.class);
+                        startActivity(intent);
                         dialog.dismiss();
                     }
                 });

@@ -97,12 +97,12 @@ public class wheelchairadapter extends RecyclerView.Adapter<wheelchairadapter.ad
 
             super(itemView);
 
-            text1=(TextView)itemView.findViewById(R.id.ward);
-            text2=(TextView)itemView.findViewById(R.id.polling1);
-            text3=(TextView)itemView.findViewById(R.id.details);
-            Cardviewwheel=(CardView)itemView.findViewById(R.id.cardviewwheel);
+            text1=itemView.findViewById(R.id.ward);
+            text2=itemView.findViewById(R.id.polling1);
+            text3=itemView.findViewById(R.id.details);
+            Cardviewwheel=itemView.findViewById(R.id.cardviewwheel);
 
-            imageView = (ImageView)itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
         }
     }
 }

@@ -115,14 +115,14 @@ public class wheelchairfrag extends Fragment {
 
 // all the object initialization
 
-        districtSpinner = (Spinner) view.findViewById(R.id.spinner1);
-        nagarpalikaSpinner = (Spinner) view.findViewById(R.id.spinner2);
-        wardSpinner = (Spinner) view.findViewById(R.id.spinner3);
-        genderSpinner = (Spinner) view.findViewById(R.id.spinner4);
-        searchButton = (ImageView) view.findViewById(R.id.imageView);
-        slideImage = (ImageView) view.findViewById(R.id.imageView2);
-        nameField = (EditText) view.findViewById(R.id.firstName1);
-        relativeNameField = (EditText) view.findViewById(R.id.lastName2);
+        districtSpinner = view.findViewById(R.id.spinner1);
+        nagarpalikaSpinner = view.findViewById(R.id.spinner2);
+        wardSpinner = view.findViewById(R.id.spinner3);
+        genderSpinner = view.findViewById(R.id.spinner4);
+        searchButton = view.findViewById(R.id.imageView);
+        slideImage = view.findViewById(R.id.imageView2);
+        nameField = view.findViewById(R.id.firstName1);
+        relativeNameField = view.findViewById(R.id.lastName2);
         dataholder = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recycle);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -346,9 +346,7 @@ public class wheelchairfrag extends Fragment {
                         SoapPrimitive response = (SoapPrimitive) env.getResponse();
                         if (response == null) {
                             result = "null";
-                            if (result.equals("null")) {
-                                Toast.makeText(getActivity(), "no result found", Toast.LENGTH_SHORT).show();
-                            }
+                            Toast.makeText(getActivity(), "no result found", Toast.LENGTH_SHORT).show();
 
                         } else {
                             resultNames.clear();
@@ -365,11 +363,11 @@ public class wheelchairfrag extends Fragment {
                                 // The key "EPIC No." includes the dot and space. A record missing
                                 // any of these keys throws, and the RecyclerView keeps its earlier
                                 // adapter.
-                                listItem1.setEPICNO(jsonObject.getString("EPIC No.").toString());
-                                listItem1.setRName(jsonObject.getString("RName").toString());
-                                listItem1.setName(jsonObject.getString("Name").toString());
-                                listItem1.setAge(jsonObject.getString("AGE").toString());
-                                listItem1.setslnoward(jsonObject.getString("SlNoInWard").toString());
+                                listItem1.setEPICNO(jsonObject.getString("EPIC No."));
+                                listItem1.setRName(jsonObject.getString("RName"));
+                                listItem1.setName(jsonObject.getString("Name"));
+                                listItem1.setAge(jsonObject.getString("AGE"));
+                                listItem1.setslnoward(jsonObject.getString("SlNoInWard"));
                                 listItem1.setWard(jsonObject.getString("WardNo"));
                                 // District and nagarpalika ids come from the spinner selections
                                 // the search was made with, not from the response.
