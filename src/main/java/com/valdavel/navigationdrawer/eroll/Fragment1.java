@@ -331,8 +331,8 @@ public class Fragment1 extends Fragment {
                                 listItem.setSlnoinward(jsonObject.getString("SlNoInWard"));
                                 listItem.setEpicno(jsonObject.getString("EPIC No."));
                                 listItem.setNamee(jsonObject.getString("Name"));
-                                listItem.setRnamee(jsonObject.getString("RelationType"));
-                                listItem.setBoothno(jsonObject.getString("RName"));
+                                listItem.setRelationtype(jsonObject.getString("RelationType"));
+                                listItem.setRname(jsonObject.getString("RName"));
                                 listItem.setAge(jsonObject.getString("AGE"));
 
                                 erolldataholder.add(listItem);

@@ -329,8 +329,8 @@ public class Fragment2 extends Fragment {
                                 erollListItem.setSlnoinward(jsonObject.getString("SlNoInWard"));
                                 erollListItem.setEpicno(jsonObject.getString("EPIC No."));
                                 erollListItem.setNamee(jsonObject.getString("Name"));
-                                erollListItem.setRnamee(jsonObject.getString("RelationType"));
-                                erollListItem.setBoothno(jsonObject.getString("RName"));
+                                erollListItem.setRelationtype(jsonObject.getString("RelationType"));
+                                erollListItem.setRname(jsonObject.getString("RName"));
                                 erollListItem.setAge(jsonObject.getString("AGE"));
                                 erolldataholder.add(erollListItem);
 

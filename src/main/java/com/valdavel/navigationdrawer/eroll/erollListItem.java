@@ -4,23 +4,19 @@ package com.valdavel.navigationdrawer.eroll;
  * One search result row. Every value is kept as the string the service returned.
  */
 public class erollListItem {
-    private  String Wardnoo,Slnoinward,Epicno,Namee,Rnamee,Age,Boothno;
+    private  String Wardnoo,Slnoinward,Epicno,Namee,Relationtype,Age,Rname;
 
     public erollListItem() {
     }
 
-    /**
-     * Parameter order puts age before boothno, unlike the field order, so positional callers must
-     * follow this signature.
-     */
-    public erollListItem(String wardnoo, String slnoinward, String epicno, String namee, String rnamee, String age, String boothno) {
+    public erollListItem(String wardnoo, String slnoinward, String epicno, String namee, String relationtype, String age, String rname) {
         Wardnoo = wardnoo;
         Slnoinward = slnoinward;
         Epicno = epicno;
         Namee = namee;
-        Rnamee = rnamee;
+        Relationtype = relationtype;
         Age = age;
-        this.Boothno = boothno;
+        this.Rname = rname;
 
     }
 
@@ -56,12 +52,12 @@ public class erollListItem {
         Namee = namee;
     }
 
-    public String getRnamee() {
-        return Rnamee;
+    public String getRelationtype() {
+        return Relationtype;
     }
 
-    public void setRnamee(String rnamee) {
-        Rnamee = rnamee;
+    public void setRelationtype(String relationtype) {
+        Relationtype = relationtype;
     }
 
     public String getAge() {
@@ -72,12 +68,12 @@ public class erollListItem {
         Age = age;
     }
 
-    public String getBoothno() {
-        return Boothno;
+    public String getRname() {
+        return Rname;
     }
 
-    public void setBoothno(String boothno) {
-        Boothno = boothno;
+    public void setRname(String rname) {
+        Rname = rname;
     }
 
 }

@@ -21,11 +21,11 @@ import java.util.ArrayList;
  */
 public class erolladapterr extends RecyclerView.Adapter<erolladapterr.adapterViewHolder> {
     ArrayList<erollListItem> erolldataholder;
-    Context contextt;
+    Context context;
 
-    public erolladapterr(Context contextt ,ArrayList<erollListItem> erolldataholder) {
+    public erolladapterr(Context context ,ArrayList<erollListItem> erolldataholder) {
         this.erolldataholder = erolldataholder;
-        this.contextt = contextt;
+        this.context = context;
     }
     @NonNull
     @Override
@@ -40,9 +40,9 @@ public class erolladapterr extends RecyclerView.Adapter<erolladapterr.adapterVie
         holder.tvwardsno.setText(erolldataholder.get(position).getSlnoinward());
         holder.tvepicno.setText(erolldataholder.get(position).getEpicno());
         holder.tvname.setText(erolldataholder.get(position).getNamee());
-        holder.tvRname.setText(erolldataholder.get(position).getBoothno());
-        holder.tvage.setText(erolldataholder.get(position).getRnamee());
-        holder.tvboothno.setText(erolldataholder.get(position).getAge());
+        holder.tvRname.setText(erolldataholder.get(position).getRname());
+        holder.tvrelationtype.setText(erolldataholder.get(position).getRelationtype());
+        holder.tvage.setText(erolldataholder.get(position).getAge());
         // The animation restarts on every bind, including when recycled rows scroll back into
         // view.
         holder.cardView.startAnimation(AnimationUtils.loadAnimation(holder.itemView.getContext(),R.anim.anim_one));
@@ -64,7 +64,7 @@ public class erolladapterr extends RecyclerView.Adapter<erolladapterr.adapterVie
     public class adapterViewHolder extends RecyclerView.ViewHolder
 
     {
-        TextView tvwardno,tvwardsno,tvepicno,tvname,tvRname,tvboothno,tvage;
+        TextView tvwardno,tvwardsno,tvepicno,tvname,tvRname,tvage,tvrelationtype;
         CardView cardView;
 
         /**
@@ -78,8 +78,8 @@ public class erolladapterr extends RecyclerView.Adapter<erolladapterr.adapterVie
             tvepicno = itemView.findViewById(R.id.epicno);
             tvname = itemView.findViewById(R.id.votername);
             tvRname = itemView.findViewById(R.id.voterRname);
-            tvage= itemView.findViewById(R.id.agee);
-            tvboothno = itemView.findViewById(R.id.age);
+            tvrelationtype= itemView.findViewById(R.id.agee);
+            tvage = itemView.findViewById(R.id.age);
 
 
 

@@ -3,8 +3,8 @@ package com.valdavel.navigationdrawer.pollstation;
 public class ListItem {
 
     private String wardno;
-    private String pollingadress;
-    private String pollingdetails;
+    private String pollingstationno;
+    private String pollingstationname;
 
     public String getWardno() {
         return wardno;
@@ -12,22 +12,6 @@ public class ListItem {
 
     public void setWardno(String wardno) {
         this.wardno = wardno;
-    }
-
-    public String getPollingadress() {
-        return pollingadress;
-    }
-
-    public void setPollingadress(String pollingadress) {
-        this.pollingadress = pollingadress;
-    }
-
-    public String getPollingdetails() {
-        return pollingdetails;
-    }
-
-    public void setPollingdetails(String pollingdetails) {
-        this.pollingdetails = pollingdetails;
     }
 
     public String getPollingstationno() {
@@ -38,16 +22,32 @@ public class ListItem {
         this.pollingstationno = pollingstationno;
     }
 
+    public String getPollingstationname() {
+        return pollingstationname;
+    }
+
+    public void setPollingstationname(String pollingstationname) {
+        this.pollingstationname = pollingstationname;
+    }
+
+    public String getMainvillage() {
+        return mainvillage;
+    }
+
+    public void setMainvillage(String mainvillage) {
+        this.mainvillage = mainvillage;
+    }
+
     public ListItem() {
     }
 
-    public ListItem(String wardno, String pollingadress, String pollingdetails, String pollingstationno) {
+    public ListItem(String wardno, String pollingstationno, String pollingstationname, String mainvillage) {
         this.wardno = wardno;
-        this.pollingadress = pollingadress;
-        this.pollingdetails = pollingdetails;
         this.pollingstationno = pollingstationno;
+        this.pollingstationname = pollingstationname;
+        this.mainvillage = mainvillage;
     }
 
-    private String pollingstationno;
+    private String mainvillage;
 
 }

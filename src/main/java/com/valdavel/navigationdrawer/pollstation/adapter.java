@@ -38,9 +38,9 @@ public class adapter extends RecyclerView.Adapter<adapter.adapterViewHolder> {
     public void onBindViewHolder(@NonNull adapterViewHolder holder, int position) {
 
         holder.tvward.setText(listItemArrayList.get(position).getWardno());
-        holder.tvpollingaddress.setText(listItemArrayList.get(position).getPollingdetails());
-        holder.tvpollingdetails.setText(listItemArrayList.get(position).getPollingstationno());
-        holder.tvpollingstationnumber.setText(listItemArrayList.get(position).getPollingadress());
+        holder.tvpollingstationname.setText(listItemArrayList.get(position).getPollingstationname());
+        holder.tvmainvillage.setText(listItemArrayList.get(position).getMainvillage());
+        holder.tvpollingstationnumber.setText(listItemArrayList.get(position).getPollingstationno());
         holder.cardViewpoll.startAnimation(AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.anim_one));
     }
 
@@ -51,15 +51,15 @@ public class adapter extends RecyclerView.Adapter<adapter.adapterViewHolder> {
 
     public class adapterViewHolder extends RecyclerView.ViewHolder {
 
-        TextView tvward, tvpollingaddress, tvpollingstationnumber, tvpollingdetails;
+        TextView tvward, tvpollingstationname, tvpollingstationnumber, tvmainvillage;
         CardView cardViewpoll;
 
         public adapterViewHolder(@NonNull View itemView) {
             super(itemView);
             tvward = itemView.findViewById(R.id.ward);
             cardViewpoll = itemView.findViewById(R.id.cardviewpoll);
-            tvpollingaddress = itemView.findViewById(R.id.polling1);
-            tvpollingdetails = itemView.findViewById(R.id.details);
+            tvpollingstationname = itemView.findViewById(R.id.polling1);
+            tvmainvillage = itemView.findViewById(R.id.details);
             tvpollingstationnumber = itemView.findViewById(R.id.pollingstano);
 
         }

@@ -313,9 +313,9 @@ public class menu_activity extends AppCompatActivity {
                             JSONObject jsonObject = jsonArray.getJSONObject(k);
                             ListItem listItem=new ListItem();
                             listItem.setWardno(jsonObject.getString("WardNo"));
-                            listItem.setPollingadress(jsonObject.getString("MatdanKendraNo"));
-                            listItem.setPollingdetails(jsonObject.getString("MatdanKendraName"));
-                            listItem.setPollingstationno(jsonObject.getString("MainVillage"));
+                            listItem.setPollingstationno(jsonObject.getString("MatdanKendraNo"));
+                            listItem.setPollingstationname(jsonObject.getString("MatdanKendraName"));
+                            listItem.setMainvillage(jsonObject.getString("MainVillage"));
 
                             itemLists.add(listItem);
 

@@ -41,9 +41,9 @@ public class wheelchairadapter extends RecyclerView.Adapter<wheelchairadapter.ad
 
 
         // Only Name, RName and EPICNO are shown, in the views with ids ward, polling1 and details.
-        holder.text1.setText(dataholder.get(position).getName());
-        holder.text2.setText(dataholder.get(position).getRName());
-        holder.text3.setText(dataholder.get(position).getEPICNO());
+        holder.tvname.setText(dataholder.get(position).getName());
+        holder.tvRname.setText(dataholder.get(position).getRName());
+        holder.tvepicno.setText(dataholder.get(position).getEPICNO());
 
         // The animation restarts on every bind, so a row animates again each time it scrolls back
         // into view.
@@ -87,9 +87,9 @@ public class wheelchairadapter extends RecyclerView.Adapter<wheelchairadapter.ad
     public class adapterViewHolder extends RecyclerView.ViewHolder {
 
 
-        TextView text1;
-        TextView text2;
-        TextView text3;
+        TextView tvname;
+        TextView tvRname;
+        TextView tvepicno;
         ImageView imageView;
         CardView Cardviewwheel;
 
@@ -97,9 +97,9 @@ public class wheelchairadapter extends RecyclerView.Adapter<wheelchairadapter.ad
 
             super(itemView);
 
-            text1=itemView.findViewById(R.id.ward);
-            text2=itemView.findViewById(R.id.polling1);
-            text3=itemView.findViewById(R.id.details);
+            tvname=itemView.findViewById(R.id.ward);
+            tvRname=itemView.findViewById(R.id.polling1);
+            tvepicno=itemView.findViewById(R.id.details);
             Cardviewwheel=itemView.findViewById(R.id.cardviewwheel);
 
             imageView = itemView.findViewById(R.id.image);
