@@ -55,7 +55,7 @@ public class Fragment1 extends Fragment {
     ArrayList<erollListItem> erolldataholder;
 
 
-    Map<String, String> panchayatidMap = new HashMap<String, String>();
+    Map<String, String> wardMap = new HashMap<String, String>();
     Map<String, String> npidMap3 = new HashMap<String, String>();
 
 
@@ -262,7 +262,7 @@ public class Fragment1 extends Fragment {
                             String Wardnumber = jsonObject.getString("WardNo");
                             list3.add(Wardname);
 
-                            panchayatidMap.put(Wardname, Wardnumber);
+                            wardMap.put(Wardname, Wardnumber);
 
 
                         }
@@ -297,7 +297,7 @@ public class Fragment1 extends Fragment {
                 SoapObject request = new SoapObject("http://tempuri.org/", "SearchByDetails");
                 request.addProperty("Dist", distMap.get(String.valueOf(districtSpinner.getSelectedItem())));
                 request.addProperty("NPID", npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem())));
-                request.addProperty("WardNo", panchayatidMap.get(String.valueOf(wardSpinner.getSelectedItem())));
+                request.addProperty("WardNo", wardMap.get(String.valueOf(wardSpinner.getSelectedItem())));
                 request.addProperty("Name", nameField.getText().toString());
                 request.addProperty("RName", relationField.getText().toString());
                 if (nameField.getText().length() < 3 && relationField.getText().length() < 3) {

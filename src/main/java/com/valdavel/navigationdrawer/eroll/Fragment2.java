@@ -43,9 +43,9 @@ import org.ksoap2.transport.HttpTransportSE;
  */
 public class Fragment2 extends Fragment {
     View view;
-    Spinner spinner1,spinner2,spinner3;
-    ImageView image;
-    EditText edit1;
+    Spinner districtSpinner,nagarpalikaSpinner,wardSpinner;
+    ImageView searchButton;
+    EditText epicField;
     String All_ward="All";
     String result ="";
     String resultValue="  ",resultValue2="  ",resultValue3="  ",resultValue4="  ";
@@ -63,34 +63,34 @@ public class Fragment2 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_2, container, false);
-       // Maps the district name shown in spinner1 to its DistrictID. A duplicate name keeps only
+       // Maps the district name shown in districtSpinner to its DistrictID. A duplicate name keeps only
        // the last ID, while the spinner still lists both entries.
        Map<String,String>distMap = new HashMap<String,String>();
-        // Maps NPName to NPID. panid below maps the ward label to WardNo1.
+        // Maps NPName to NPID. wardMap below maps the ward label to WardNo1.
         Map<String,String>npidMap = new HashMap<String,String>();
-        Map<String,String>panid = new HashMap<String,String>();
+        Map<String,String>wardMap = new HashMap<String,String>();
         loadingdialog loadingdialog1=new loadingdialog(getActivity());
         Handler handler=new Handler();
-        ArrayList<String>arrayList2=new ArrayList<>();
+        ArrayList<String>districtNames=new ArrayList<>();
         // Each spinner adapter wraps a list that the listeners clear and refill, so the list
         // objects must stay the same.
-        ArrayAdapter<String>spineradpter1=new ArrayAdapter<String>(getActivity(),R.layout.color1,arrayList2);
+        ArrayAdapter<String>spineradpter1=new ArrayAdapter<String>(getActivity(),R.layout.color1,districtNames);
         spineradpter1.setDropDownViewResource(R.layout.color2);
-        ArrayList<String>arrayList1=new ArrayList<>();
-        ArrayAdapter<String>spineradpter2=new ArrayAdapter<String>(getActivity(),R.layout.color1,arrayList1);
+        ArrayList<String>nagarpalikaNames=new ArrayList<>();
+        ArrayAdapter<String>spineradpter2=new ArrayAdapter<String>(getActivity(),R.layout.color1,nagarpalikaNames);
         spineradpter2.setDropDownViewResource(R.layout.color2);
-        ArrayList<String>arrayList=new ArrayList<>();
-        ArrayAdapter<String>spineradpter3=new ArrayAdapter<String>(getActivity(),R.layout.color1,arrayList);
+        ArrayList<String>wardNames=new ArrayList<>();
+        ArrayAdapter<String>spineradpter3=new ArrayAdapter<String>(getActivity(),R.layout.color1,wardNames);
         spineradpter3.setDropDownViewResource(R.layout.color2);
         ArrayList<String>arrayListt=new ArrayList<>();
         ArrayAdapter<String>listadptert=new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, arrayListt
         );
 
-        spinner1=view.findViewById(R.id.spinner1);
-        spinner2=view.findViewById(R.id.spinner2);
-        spinner3=view.findViewById(R.id.spinner3);
-        image=view.findViewById(R.id.imageView);
-        edit1=view.findViewById(R.id.edit1);
+        districtSpinner=view.findViewById(R.id.spinner1);
+        nagarpalikaSpinner=view.findViewById(R.id.spinner2);
+        wardSpinner=view.findViewById(R.id.spinner3);
+        searchButton=view.findViewById(R.id.imageView);
+        epicField=view.findViewById(R.id.edit1);
         erolldataholder = new ArrayList<>();
         recyclerVieweroll=view.findViewById(R.id.recyclefrag2);
         recyclerVieweroll.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -120,23 +120,23 @@ public class Fragment2 extends Fragment {
             else
             {
                 resultValue=response.toString();
-                // Example: [{"DistrictNameEn":"A","DistrictID":"1"}] adds "A" to spinner1 and puts
+                // Example: [{"DistrictNameEn":"A","DistrictID":"1"}] adds "A" to districtSpinner and puts
                 // A→1 in distMap.
                 JSONArray jsonArray=new JSONArray(resultValue);
                 for(int i=0;i<jsonArray.length();++i)
                 {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    String country = jsonObject.getString("DistrictNameEn");  //get the value by the key
-                    String Countryid =jsonObject.getString("DistrictID");
-                    distMap.put(country,Countryid);
-                    arrayList2.add(country);
+                    String name = jsonObject.getString("DistrictNameEn");  //get the value by the key
+                    String id =jsonObject.getString("DistrictID");
+                    distMap.put(name,id);
+                    districtNames.add(name);
 
                 }
 
                 // The adapter is set only after the list is filled. With an empty array the
                 // spinner has no items, so no selection event fires and the later spinners stay
                 // empty.
-                spinner1.setAdapter(spineradpter1);
+                districtSpinner.setAdapter(spineradpter1);
             }
 
         }
@@ -149,13 +149,13 @@ public class Fragment2 extends Fragment {
         }});
         // Spinner also fires this when it first lays out an adapter, so the first district's
         // nagarpalikas load without a tap.
-        spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        districtSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                                        int position, long id) {
                 // Cleared before the call so a failed request does not append to the previous
                 // district's entries.
-                arrayList1.clear();
+                nagarpalikaNames.clear();
                 spineradpter2.notifyDataSetChanged();
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                         .permitAll().build();
@@ -164,13 +164,13 @@ public class Fragment2 extends Fragment {
                 SoapObject request=new SoapObject("http://tempuri.org/","GetNagarpalika");
                 // The spinner holds names but the service wants IDs, so the name is mapped back.
                 // An unknown name sends null.
-                request.addProperty("District",distMap.get(spinner1.getSelectedItem().toString()));
+                request.addProperty("District",distMap.get(districtSpinner.getSelectedItem().toString()));
                 SoapSerializationEnvelope env=new SoapSerializationEnvelope(SoapEnvelope.VER11);
 
                 env.dotNet=true;
                 env.setOutputSoapObject(request);
                 HttpTransportSE trans=new HttpTransportSE("https://election-service.example/webservice/Np2023.asmx");
-                SoapCall.start(spinner1, trans, "http://tempuri.org/GetNagarpalika", env, new SoapCall.Done() { @Override public void run(Exception failure) {
+                SoapCall.start(districtSpinner, trans, "http://tempuri.org/GetNagarpalika", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
                     if (failure != null) throw failure;
                     SoapPrimitive response=(SoapPrimitive)env.getResponse();
@@ -183,15 +183,15 @@ public class Fragment2 extends Fragment {
                         for(int k=0;k<jsonArray.length();++k)
                         {
                             JSONObject jsonObject = jsonArray.getJSONObject(k);
-                            String npnameget = jsonObject.getString("NPName");  //get the value by the key
-                            String nackey =jsonObject.getString("NPID");
-                            arrayList1.add(npnameget);
-                            npidMap.put(npnameget,nackey);
+                            String npname = jsonObject.getString("NPName");  //get the value by the key
+                            String npid =jsonObject.getString("NPID");
+                            nagarpalikaNames.add(npname);
+                            npidMap.put(npname,npid);
                         }
 
-                        // Re-setting the adapter triggers spinner2's selection event, which
+                        // Re-setting the adapter triggers nagarpalikaSpinner's selection event, which
                         // cascades to the ward request.
-                        spinner2.setAdapter(spineradpter2);
+                        nagarpalikaSpinner.setAdapter(spineradpter2);
                     }
 
                 }
@@ -207,11 +207,11 @@ public class Fragment2 extends Fragment {
         });
 
 
-        spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        nagarpalikaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                                        int position, long id) {
-                arrayList.clear();
+                wardNames.clear();
                 spineradpter3.notifyDataSetChanged();
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                         .permitAll().build();
@@ -219,15 +219,15 @@ public class Fragment2 extends Fragment {
 
                 SoapObject request=new SoapObject("http://tempuri.org/","GetNagarpalikaWard");
                 // The ward request needs both the current district ID and NPID.
-                request.addProperty("District",distMap.get(spinner1.getSelectedItem().toString()));
-                request.addProperty("NPID",npidMap.get(spinner2.getSelectedItem().toString()));
+                request.addProperty("District",distMap.get(districtSpinner.getSelectedItem().toString()));
+                request.addProperty("NPID",npidMap.get(nagarpalikaSpinner.getSelectedItem().toString()));
                 SoapSerializationEnvelope env=new SoapSerializationEnvelope(SoapEnvelope.VER11);
 
                 env.dotNet=true;
                 env.setOutputSoapObject(request);
                 HttpTransportSE trans=new HttpTransportSE("https://election-service.example/webservice/Np2023.asmx");
 
-                SoapCall.start(spinner2, trans, "http://tempuri.org/GetNagarpalikaWard", env, new SoapCall.Done() { @Override public void run(Exception failure) {
+                SoapCall.start(nagarpalikaSpinner, trans, "http://tempuri.org/GetNagarpalikaWard", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
                     if (failure != null) throw failure;
                     SoapPrimitive response=(SoapPrimitive)env.getResponse();
@@ -240,24 +240,24 @@ public class Fragment2 extends Fragment {
                         for(int k=0;k<jsonArray.length();++k)
                         {
                             JSONObject jsonObject = jsonArray.getJSONObject(k);
-                            String npnameget = jsonObject.getString("WardNo");  //get the value by the key
+                            String wardno = jsonObject.getString("WardNo");  //get the value by the key
                             // WardNo1 is the value later sent as WardNo in the search. WardNo only
                             // builds the visible label.
-                            String nackey =jsonObject.getString("WardNo1");
+                            String wardno1 =jsonObject.getString("WardNo1");
 
 
 
                             // parseInt drops leading zeros: "07" shows as "7". A non-numeric
-                            // WardNo throws, ending the loop, and spinner3 is then not given its
+                            // WardNo throws, ending the loop, and wardSpinner is then not given its
                             // adapter.
-                            String wardlabel = String.valueOf(Integer.parseInt(npnameget));
-                            arrayList.add(wardlabel);
+                            String wardlabel = String.valueOf(Integer.parseInt(wardno));
+                            wardNames.add(wardlabel);
                             // keyed by the label shown in the spinner, which is what the search looks up
-                            panid.put(wardlabel,nackey);
+                            wardMap.put(wardlabel,wardno1);
 
                         }
 
-                        spinner3.setAdapter(spineradpter3);
+                        wardSpinner.setAdapter(spineradpter3);
                     }
 
                 }
@@ -275,7 +275,7 @@ public class Fragment2 extends Fragment {
 
         // The search reads all three spinners. getSelectedItem() is null on an empty spinner, which
         // then sends a null id.
-        image.setOnClickListener(new View.OnClickListener() {
+        searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 erolldataholder.clear();
@@ -285,14 +285,14 @@ public class Fragment2 extends Fragment {
                 StrictMode.setThreadPolicy(policy);
 
                 SoapObject request=new SoapObject("http://tempuri.org/","SearchByEPIC");
-                request.addProperty("Dist",distMap.get(String.valueOf(spinner1.getSelectedItem())));
-                request.addProperty("NPID",npidMap.get(String.valueOf(spinner2.getSelectedItem())));
-                request.addProperty("WardNo",panid.get(String.valueOf(spinner3.getSelectedItem())));
+                request.addProperty("Dist",distMap.get(String.valueOf(districtSpinner.getSelectedItem())));
+                request.addProperty("NPID",npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem())));
+                request.addProperty("WardNo",wardMap.get(String.valueOf(wardSpinner.getSelectedItem())));
                 // The EPIC text goes into the request before the check below. An empty field only
                 // shows a toast and no call is made.
-                request.addProperty("EPIC", edit1.getText().toString());
+                request.addProperty("EPIC", epicField.getText().toString());
 
-                if(TextUtils.isEmpty(edit1.getText())) {
+                if(TextUtils.isEmpty(epicField.getText())) {
                     Toast.makeText(getActivity(), "Please Enter EPIC NO.", Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -302,7 +302,7 @@ public class Fragment2 extends Fragment {
                     env.dotNet = true;
                     env.setOutputSoapObject(request);
                     HttpTransportSE se = new HttpTransportSE("https://election-service.example/webservice/Np2023.asmx");
-                    SoapCall.start(image, se, "http://tempuri.org/SearchByEPIC", env, new SoapCall.Done() { @Override public void run(Exception failure) {
+                    SoapCall.start(searchButton, se, "http://tempuri.org/SearchByEPIC", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                     try {
                         if (failure != null) throw failure;
                         SoapPrimitive response = (SoapPrimitive) env.getResponse();

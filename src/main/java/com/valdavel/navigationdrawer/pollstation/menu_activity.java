@@ -73,7 +73,7 @@ public class menu_activity extends AppCompatActivity {
     EditText firstNameField, lastNameField;
     Map<String, String> distMap = new HashMap<>();
     Map<String, String> npidMap = new HashMap<>();
-    Map<String, String> panchayatidMap = new HashMap<>();
+    Map<String, String> wardMap = new HashMap<>();
     private TextView name, email;
     ArrayAdapter<String> listview;
     RecyclerView recyclerView;
@@ -260,7 +260,7 @@ public class menu_activity extends AppCompatActivity {
                             String wardno = jsonObject.getString("WardNo");
                             String wardno1 = jsonObject.getString("WardNo1");
                             list3.add(wardno);
-                            panchayatidMap.put(wardno, wardno1);
+                            wardMap.put(wardno, wardno1);
                         }
 
                         wardSpinner.setAdapter(spineradpter3);
@@ -291,7 +291,7 @@ public class menu_activity extends AppCompatActivity {
                 SoapObject request = new SoapObject(NAMESPACE4, METHOD_NAME4);
 
                 request.addProperty("NPID",  npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem())));
-                request.addProperty("WardNo", panchayatidMap.get(String.valueOf(wardSpinner.getSelectedItem())));
+                request.addProperty("WardNo", wardMap.get(String.valueOf(wardSpinner.getSelectedItem())));
                 SoapSerializationEnvelope env = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                 env.dotNet = true;
                 env.setOutputSoapObject(request);

@@ -35,12 +35,12 @@ import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
 public class wheelchairFragment2 extends Fragment {
-    Spinner spinner1, spinner2, spinner3;
+    Spinner districtSpinner, nagarpalikaSpinner, wardSpinner;
     View view;
     RecyclerView recyclerVieweroll;
-    EditText edit1;
+    EditText epicField;
     String All_ward = "All";
-    ImageView image;
+    ImageView searchButton;
     ListView listView1;
     ArrayList<wheelchairListItem> wheeldataholder;
     wheelchairadapter wheeladapter;
@@ -59,7 +59,7 @@ public class wheelchairFragment2 extends Fragment {
         Map<String, String> distMap = new HashMap<>();
         Map<String, String> npidMap = new HashMap<>();
 
-        Map<String, String> panid = new HashMap<>();
+        Map<String, String> wardMap = new HashMap<>();
 
         com.valdavel.navigationdrawer.eroll.loadingdialog loadingdialog = new com.valdavel.navigationdrawer.eroll.loadingdialog(getActivity());
 
@@ -82,11 +82,11 @@ public class wheelchairFragment2 extends Fragment {
 
 
 
-        spinner1 = view.findViewById(R.id.spinner1);
-        spinner2 = view.findViewById(R.id.spinner2);
-        spinner3 = view.findViewById(R.id.spinner3);
-        image = view.findViewById(R.id.imageView);
-        edit1 = view.findViewById(R.id.edit1);
+        districtSpinner = view.findViewById(R.id.spinner1);
+        nagarpalikaSpinner = view.findViewById(R.id.spinner2);
+        wardSpinner = view.findViewById(R.id.spinner3);
+        searchButton = view.findViewById(R.id.imageView);
+        epicField = view.findViewById(R.id.edit1);
         wheeldataholder = new ArrayList<>();
         recyclerVieweroll = view.findViewById(R.id.recyclefrag2);
         recyclerVieweroll.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -124,7 +124,7 @@ public class wheelchairFragment2 extends Fragment {
                     distMap.put(name, id);
                     list.add(name);
                 }
-                spinner1.setAdapter(spineradpter1);
+                districtSpinner.setAdapter(spineradpter1);
 
             } else {
                 result = "null";
@@ -134,7 +134,7 @@ public class wheelchairFragment2 extends Fragment {
         }
         }});
 
-        spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        districtSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 list2.clear();
@@ -149,14 +149,14 @@ public class wheelchairFragment2 extends Fragment {
                         .setThreadPolicy(policy);
 
                 SoapObject request = new SoapObject("http://tempuri.org/", "GetNagarpalika");
-                request.addProperty("District", distMap.get(spinner1.getSelectedItem().toString()));
+                request.addProperty("District", distMap.get(districtSpinner.getSelectedItem().toString()));
                 SoapSerializationEnvelope env = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                 env.dotNet = true;
                 env
                         .setOutputSoapObject(request);
                 HttpTransportSE trans = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
-                SoapCall.start(spinner1, trans, "http://tempuri.org/GetNagarpalika", env, new SoapCall.Done() { @Override public void run(Exception failure) {
+                SoapCall.start(districtSpinner, trans, "http://tempuri.org/GetNagarpalika", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
                     if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();
@@ -176,7 +176,7 @@ public class wheelchairFragment2 extends Fragment {
 
 
                         }
-                        spinner2.setAdapter(spineradpter2);
+                        nagarpalikaSpinner.setAdapter(spineradpter2);
                     }
 
                 } catch (Exception e) {
@@ -193,7 +193,7 @@ public class wheelchairFragment2 extends Fragment {
             }
         });
 
-        spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        nagarpalikaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 list3.clear();
@@ -208,15 +208,15 @@ public class wheelchairFragment2 extends Fragment {
                         .setThreadPolicy(policy);
 
                 SoapObject request = new SoapObject("http://tempuri.org/", "GetNagarpalikaWard");
-                request.addProperty("District", distMap.get(spinner1.getSelectedItem().toString()));
-                request.addProperty("NPID", npidMap.get(spinner2.getSelectedItem().toString()));
+                request.addProperty("District", distMap.get(districtSpinner.getSelectedItem().toString()));
+                request.addProperty("NPID", npidMap.get(nagarpalikaSpinner.getSelectedItem().toString()));
                 SoapSerializationEnvelope env = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                 env.dotNet = true;
                 env
                         .setOutputSoapObject(request);
                 HttpTransportSE trans = new HttpTransportSE("http://sec2021.bihar.gov.in/webservice/Np2023.asmx");
 
-                SoapCall.start(spinner2, trans, "http://tempuri.org/GetNagarpalikaWard", env, new SoapCall.Done() { @Override public void run(Exception failure) {
+                SoapCall.start(nagarpalikaSpinner, trans, "http://tempuri.org/GetNagarpalikaWard", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try
                 {
                     if (failure != null) throw failure;
@@ -235,9 +235,9 @@ public class wheelchairFragment2 extends Fragment {
                             String wardno=jsonObject.getString("WardNo");
                             String WardNoid=jsonObject.getString("WardNo1");
                             list3.add(String.valueOf(Integer.parseInt(wardno)));
-                            panid.put(String.valueOf(Integer.parseInt(wardno)), WardNoid);
+                            wardMap.put(String.valueOf(Integer.parseInt(wardno)), WardNoid);
                         }
-                        spinner3.setAdapter(spineradpter3);
+                        wardSpinner.setAdapter(spineradpter3);
                     }
 
                 }
@@ -260,7 +260,7 @@ public class wheelchairFragment2 extends Fragment {
 
 
 
-        image.setOnClickListener(new View.OnClickListener() {
+        searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -275,14 +275,14 @@ public class wheelchairFragment2 extends Fragment {
 
                 SoapObject request = new SoapObject("http://tempuri.org/", "SearchByEPIC");
                 // read now: the rows of this search carry its ids, whatever is selected when it answers
-                final String searchDistrict = distMap.get(String.valueOf(spinner1.getSelectedItem()));
-                final String searchNpid = npidMap.get(String.valueOf(spinner2.getSelectedItem()));
+                final String searchDistrict = distMap.get(String.valueOf(districtSpinner.getSelectedItem()));
+                final String searchNpid = npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem()));
                 request.addProperty("Dist", searchDistrict);
                 request.addProperty("NPID", searchNpid);
-                request.addProperty("WardNo", panid.get(String.valueOf(spinner3.getSelectedItem())));
-                request.addProperty("EPIC", edit1.getText().toString());
+                request.addProperty("WardNo", wardMap.get(String.valueOf(wardSpinner.getSelectedItem())));
+                request.addProperty("EPIC", epicField.getText().toString());
 
-                if(TextUtils.isEmpty(edit1.getText()))
+                if(TextUtils.isEmpty(epicField.getText()))
                 {
                     Toast.makeText(getActivity(), "Please Enter EPIC NO.", Toast.LENGTH_SHORT).show();
                     return;
@@ -292,7 +292,7 @@ public class wheelchairFragment2 extends Fragment {
                 env
                         .setOutputSoapObject(request);
                 HttpTransportSE se = new HttpTransportSE("https://sec2021.bihar.gov.in/webservice/Np2023.asmx");
-                SoapCall.start(image, se, "http://tempuri.org/SearchByEPIC", env, new SoapCall.Done() { @Override public void run(Exception failure) {
+                SoapCall.start(searchButton, se, "http://tempuri.org/SearchByEPIC", env, new SoapCall.Done() { @Override public void run(Exception failure) {
                 try {
                     if (failure != null) throw failure;
                     SoapPrimitive response = (SoapPrimitive) env.getResponse();

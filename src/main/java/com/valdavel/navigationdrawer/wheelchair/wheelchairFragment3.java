@@ -40,9 +40,9 @@ import org.ksoap2.transport.HttpTransportSE;
 public class wheelchairFragment3 extends Fragment {
      String result="";
     String applyForWheelchair;
-    private RadioGroup radioGroupp;
-    private RadioButton radioButtonn1;
-    private RadioButton radioButtonn2;
+    private RadioGroup radioGroup;
+    private RadioButton radioButton1;
+    private RadioButton radioButton2;
     String resultValue5="  ";
     public String Name, EPICNo, districtid, npid, slinward, blockno, ward;
 
@@ -84,11 +84,11 @@ public class wheelchairFragment3 extends Fragment {
         Spinner spinner = view.findViewById(R.id.spinnerr1);
         final TextView textView=view.findViewById(R.id.Namename);
         final TextView update=view.findViewById(R.id.update);
-        final EditText mobilenoo=view.findViewById(R.id.mobileno);
-        radioButtonn1=view.findViewById(R.id.radioo1);
-        radioButtonn2=view.findViewById(R.id.radioo2);
+        final EditText mobileNo=view.findViewById(R.id.mobileno);
+        radioButton1=view.findViewById(R.id.radioo1);
+        radioButton2=view.findViewById(R.id.radioo2);
 
-        radioGroupp=view.findViewById(R.id.radiogroup1);
+        radioGroup=view.findViewById(R.id.radiogroup1);
 
         textView.setText(Name);
 
@@ -109,16 +109,16 @@ public class wheelchairFragment3 extends Fragment {
 
         // applyForWheelchair stays null until one of the buttons is checked, and the request then
         // carries null for IS_APPLY_FOR_WHEELCHAIR.
-        radioGroupp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
         @Override
         public void onCheckedChanged(RadioGroup group, int checkedId) {
             // "1" when applying for a wheelchair, "0" otherwise
-            if(radioButtonn1.isChecked())
+            if(radioButton1.isChecked())
             {
                 applyForWheelchair = "1";
             }
-            else if(radioButtonn2.isChecked())
+            else if(radioButton2.isChecked())
             {
                 applyForWheelchair = "0";
             }
@@ -161,14 +161,14 @@ update.setOnClickListener(new View.OnClickListener() {
         request.addProperty("EPIC_NO", EPICNo);
         // MOBILE_NO is added before any check runs, and only the length check below decides
         // whether the request is sent.
-        request.addProperty("MOBILE_NO", mobilenoo.getText().toString());
-        if (TextUtils.isEmpty(mobilenoo.getText())) {
+        request.addProperty("MOBILE_NO", mobileNo.getText().toString());
+        if (TextUtils.isEmpty(mobileNo.getText())) {
             Toast.makeText(getActivity(), "Please Enter 10 digit mobile number", Toast.LENGTH_SHORT).show();
         }
 
         // Only the ends are trimmed. "98765 43210" counts 11 and passes, while "  12345 " counts 5
         // and is rejected. There is no upper limit and no digit check.
-        else if (TextUtils.getTrimmedLength(mobilenoo.getText()) < 10) {
+        else if (TextUtils.getTrimmedLength(mobileNo.getText()) < 10) {
             Toast.makeText(getActivity(), "Please Enter 10 digit mobile number", Toast.LENGTH_SHORT).show();
         } else {
             request.addProperty("PWD_TYPE", spinner.getSelectedItem().toString());

@@ -67,7 +67,7 @@ public class wheelchairfrag extends Fragment {
 
         final Map<String, String> distMap = new HashMap<String, String>();
         final Map<String, String> npidMap = new HashMap<String, String>();
-        final Map<String, String> panchayatidMap = new HashMap<String, String>();
+        final Map<String, String> wardMap = new HashMap<String, String>();
         final Map<String, String> genderMap = new HashMap<String, String>();
 
         final loadingdialog loadingdialog1 = new loadingdialog(getActivity());
@@ -283,7 +283,7 @@ public class wheelchairfrag extends Fragment {
                             // The ward spinner shows WardNo1, but the search sends the matching
                             // WardNo. This map is never cleared, so entries from earlier
                             // nagarpalikas remain.
-                            panchayatidMap.put(Wardname, Wardnumber);
+                            wardMap.put(Wardname, Wardnumber);
 
                         }
                         wardSpinner.setAdapter(wardAdapter);
@@ -322,7 +322,7 @@ public class wheelchairfrag extends Fragment {
                 final String searchNpid = npidMap.get(String.valueOf(nagarpalikaSpinner.getSelectedItem()));
                 request.addProperty("Dist", searchDistrict);
                 request.addProperty("NPID", searchNpid);
-                request.addProperty("WardNo", panchayatidMap.get(String.valueOf(wardSpinner.getSelectedItem())));
+                request.addProperty("WardNo", wardMap.get(String.valueOf(wardSpinner.getSelectedItem())));
                 request.addProperty("Name", nameField.getText().toString());
                 request.addProperty("RName", relativeNameField.getText().toString());
                 // The request is built before this check. The search runs when at least one of the
