@@ -10,7 +10,7 @@ import com.valdavel.navigationdrawer.eroll.loadingdialog;
 
 public class webview1 extends AppCompatActivity {
 
-    WebView webView12;
+    WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,14 +19,14 @@ public class webview1 extends AppCompatActivity {
         loadingdialog loadingdialog = new loadingdialog(webview1.this);
 
 
-        webView12 = findViewById(R.id.webview1);
-        webView12.getSettings().setJavaScriptEnabled(true);
-        webView12.getSettings().setLoadWithOverviewMode(true);
-        webView12.getSettings().setUseWideViewPort(true);
+        webView = findViewById(R.id.webview1);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
 
         loadingdialog.startloadingdialog();
 
-        webView12.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
                 return true;
@@ -39,7 +39,7 @@ public class webview1 extends AppCompatActivity {
             }
         });
 
-        webView12.loadUrl("http://services.example/SEC_NP_Pan01_Public/Admin/Candidates.aspx");
+        webView.loadUrl("http://services.example/SEC_NP_Pan01_Public/Admin/Candidates.aspx");
 
     }
 }

@@ -10,7 +10,7 @@ import com.valdavel.navigationdrawer.eroll.loadingdialog;
 
 public class webview2 extends AppCompatActivity {
 
-    WebView webView13;
+    WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,15 +19,15 @@ public class webview2 extends AppCompatActivity {
         loadingdialog loadingdialog = new loadingdialog(webview2.this);
 
 
-        webView13 = findViewById(R.id.webview2);
-        webView13.getSettings().setJavaScriptEnabled(true);
-        webView13.getSettings().setLoadWithOverviewMode(true);
-        webView13.getSettings().setUseWideViewPort(true);
+        webView = findViewById(R.id.webview2);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
 
         loadingdialog.startloadingdialog();
 
 
-        webView13.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
 
@@ -40,7 +40,7 @@ public class webview2 extends AppCompatActivity {
             }
         });
 
-        webView13.loadUrl("http://services.example/SEC_NP_Pan01_Public/Admin/ContestingCandidates.aspx");
+        webView.loadUrl("http://services.example/SEC_NP_Pan01_Public/Admin/ContestingCandidates.aspx");
 
     }
 }

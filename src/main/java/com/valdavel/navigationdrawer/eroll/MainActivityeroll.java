@@ -1,6 +1,7 @@
 package com.valdavel.navigationdrawer.eroll;
 
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
@@ -135,8 +136,8 @@ public class MainActivityeroll extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        // Registered at runtime with the broadcast action string.
-        IntentFilter intentFilter = new IntentFilter (  "android.net.conn.CONNECTIVITY_CHANGE");
+        // Registered at runtime for the connectivity broadcast.
+        IntentFilter intentFilter = new IntentFilter (ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkConnectionListenner, intentFilter);
         super.onStart();
     }
