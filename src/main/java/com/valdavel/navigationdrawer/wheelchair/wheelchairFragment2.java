@@ -234,8 +234,9 @@ public class wheelchairFragment2 extends Fragment {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             String wardno=jsonObject.getString("WardNo");
                             String WardNoid=jsonObject.getString("WardNo1");
-                            list3.add(String.valueOf(Integer.parseInt(wardno)));
-                            wardMap.put(String.valueOf(Integer.parseInt(wardno)), WardNoid);
+                            String wardlabel = String.valueOf(Integer.parseInt(wardno));
+                            list3.add(wardlabel);
+                            wardMap.put(wardlabel, WardNoid);
                         }
                         wardSpinner.setAdapter(spineradpter3);
                     }
